@@ -1,0 +1,57 @@
+package com.quatato.albumImpl.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds LogonModel by passing the repository manager to its constructor, then sets the two
+ * injected fields through LogonModel_MembersInjector.
+ */
+public final class LogonModel_Factory implements Factory<LogonModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public LogonModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call builds a new instance and asks every provider again. The fields are set only after
+   * the constructor returns, so the constructor cannot use them.
+   */
+  @Override
+  public LogonModel get() {
+    LogonModel instance = newInstance(repositoryManagerProvider.get());
+    LogonModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    LogonModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static LogonModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new LogonModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so mGson and mApplication stay null until they are injected.
+   */
+  public static LogonModel newInstance(IRepositoryManager repositoryManager) {
+    return new LogonModel(repositoryManager);
+  }
+}

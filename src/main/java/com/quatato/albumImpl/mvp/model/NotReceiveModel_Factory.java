@@ -1,0 +1,58 @@
+package com.quatato.albumImpl.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Builds NotReceiveModel by passing the repository manager to its constructor, then sets the two
+ * injected fields through NotReceiveModel_MembersInjector.
+ */
+public final class NotReceiveModel_Factory implements Factory<NotReceiveModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public NotReceiveModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  /**
+   * Each call builds a new instance and asks every provider again. The fields are set only after
+   * the constructor returns, so the constructor cannot use them.
+   */
+  @Override
+  public NotReceiveModel get() {
+    NotReceiveModel instance = newInstance(repositoryManagerProvider.get());
+    NotReceiveModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    NotReceiveModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static NotReceiveModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new NotReceiveModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only, so mGson and mApplication stay null until they are injected.
+   */
+  public static NotReceiveModel newInstance(IRepositoryManager repositoryManager) {
+    return new NotReceiveModel(repositoryManager);
+  }
+}

@@ -1,0 +1,52 @@
+package com.quatato.albumImpl.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a SetPasswordModel through its constructor, then sets the Gson and Application fields
+ * through the members injector.
+ */
+@SuppressWarnings("ALL")
+public final class SetPasswordModel_Factory implements Factory<SetPasswordModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+    private final Provider<Gson> mGsonProvider;
+
+    private final Provider<Application> mApplicationProvider;
+
+    public SetPasswordModel_Factory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.mGsonProvider = mGsonProvider;
+        this.mApplicationProvider = mApplicationProvider;
+    }
+
+    /**
+     * The constructor runs before any field is set, so it cannot use mGson or mApplication. Each
+     * call returns a new instance.
+     */
+    @Override
+    public SetPasswordModel get() {
+        SetPasswordModel instance = newInstance(repositoryManagerProvider.get());
+        SetPasswordModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+        SetPasswordModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+        return instance;
+    }
+
+    public static SetPasswordModel_Factory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> mGsonProvider, Provider<Application> mApplicationProvider) {
+        return new SetPasswordModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+    }
+
+    /**
+     * Constructor call only. Fields stay null unless injected afterwards.
+     */
+    public static SetPasswordModel newInstance(IRepositoryManager repositoryManager) {
+        return new SetPasswordModel(repositoryManager);
+    }
+}

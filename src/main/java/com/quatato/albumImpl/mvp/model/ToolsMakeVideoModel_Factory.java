@@ -1,0 +1,56 @@
+package com.quatato.albumImpl.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Creates a ToolsMakeVideoModel in two steps: the constructor takes the repository manager, then
+ * Gson and Application are set as fields.
+ */
+public final class ToolsMakeVideoModel_Factory implements Factory<ToolsMakeVideoModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public ToolsMakeVideoModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public ToolsMakeVideoModel get() {
+    // Construction must come first because the fields are written onto the object it returns. Each
+    // call builds a new model, and this class caches nothing.
+    ToolsMakeVideoModel instance = newInstance(repositoryManagerProvider.get());
+    ToolsMakeVideoModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    ToolsMakeVideoModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static ToolsMakeVideoModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new ToolsMakeVideoModel_Factory(
+        repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * The returned model still has null mGson and mApplication until they are injected.
+   */
+  public static ToolsMakeVideoModel newInstance(IRepositoryManager repositoryManager) {
+    return new ToolsMakeVideoModel(repositoryManager);
+  }
+}

@@ -1,0 +1,15 @@
+package com.quatato.albumImpl.mvp.model.entity.request;
+
+import lombok.Builder;
+import lombok.Data;
+
+/**
+ * Paging values not given to the builder stay null, not zero.
+ */
+@Data
+@Builder
+public class AppAlbumOrderQueryBo {
+
+    private Integer pageSize;
+    private Integer pageNum;
+}

@@ -1,0 +1,40 @@
+package com.quatato.albumImpl.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.mvp.ui.widget.PasswordInputView;
+
+public class StartPasswordActivity_ViewBinding implements Unbinder {
+  private StartPasswordActivity target;
+
+  public StartPasswordActivity_ViewBinding(StartPasswordActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public StartPasswordActivity_ViewBinding(StartPasswordActivity target, View source) {
+    this.target = target;
+
+    target.ivLock = Utils.findRequiredViewAsType(source, R.id.iv_lock, "field 'ivLock'", ImageView.class);
+    target.tvDesc = Utils.findRequiredViewAsType(source, R.id.tv_desc, "field 'tvDesc'", TextView.class);
+    target.pivInput = Utils.findRequiredViewAsType(source, R.id.piv_input, "field 'pivInput'", PasswordInputView.class);
+    target.ivForget = Utils.findRequiredViewAsType(source, R.id.iv_forget, "field 'ivForget'", ImageView.class);
+  }
+
+  @Override
+  public void unbind() {
+    StartPasswordActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.ivLock = null;
+    target.tvDesc = null;
+    target.pivInput = null;
+    target.ivForget = null;
+  }
+}

@@ -1,0 +1,8 @@
+package com.quatato.albumImpl.mvp.ui.helper;
+
+/**
+ * Declares no fields or methods.
+ */
+public class AlbumViewHelper {
+
+}
