@@ -28,18 +28,18 @@ public class PrivacySpaceActivity_ViewBinding implements Unbinder {
 
     // Each lookup throws if the view is absent or of another type, so a layout lacking any of
     // these ids fails on bind, not on first use.
-    target.srlPhoto = Utils.findRequiredViewAsType(source, R.id_2.srl_photo, "field 'srlPhoto'", SectionedSmartRefreshLayout.class);
-    target.llBackup = Utils.findRequiredViewAsType(source, R.id_2.ll_backup, "field 'llBackup'", LinearLayout.class);
-    target.llShare = Utils.findRequiredViewAsType(source, R.id_2.ll_share, "field 'llShare'", LinearLayout.class);
-    target.llDelete = Utils.findRequiredViewAsType(source, R.id_2.ll_delete, "field 'llDelete'", LinearLayout.class);
-    target.ivMove = Utils.findRequiredViewAsType(source, R.id_2.iv_move, "field 'ivMove'", ImageView.class);
-    target.tvMove = Utils.findRequiredViewAsType(source, R.id_2.tv_move, "field 'tvMove'", TextView.class);
-    target.llMove = Utils.findRequiredViewAsType(source, R.id_2.ll_move, "field 'llMove'", LinearLayout.class);
-    target.llDown = Utils.findRequiredViewAsType(source, R.id_2.ll_down, "field 'llDown'", LinearLayout.class);
-    target.llEdit = Utils.findRequiredViewAsType(source, R.id_2.ll_edit, "field 'llEdit'", LinearLayout.class);
-    target.fastscroll = Utils.findRequiredViewAsType(source, R.id_2.fastscroll, "field 'fastscroll'", FastScroller.class);
-    target.tvDowning = Utils.findRequiredViewAsType(source, R.id_2.tv_downing, "field 'tvDowning'", TextView.class);
-    target.llDowning = Utils.findRequiredViewAsType(source, R.id_2.ll_downing, "field 'llDowning'", LinearLayout.class);
+    target.srlPhoto = Utils.findRequiredViewAsType(source, R.id.srl_photo, "field 'srlPhoto'", SectionedSmartRefreshLayout.class);
+    target.llBackup = Utils.findRequiredViewAsType(source, R.id.ll_backup, "field 'llBackup'", LinearLayout.class);
+    target.llShare = Utils.findRequiredViewAsType(source, R.id.ll_share, "field 'llShare'", LinearLayout.class);
+    target.llDelete = Utils.findRequiredViewAsType(source, R.id.ll_delete, "field 'llDelete'", LinearLayout.class);
+    target.ivMove = Utils.findRequiredViewAsType(source, R.id.iv_move, "field 'ivMove'", ImageView.class);
+    target.tvMove = Utils.findRequiredViewAsType(source, R.id.tv_move, "field 'tvMove'", TextView.class);
+    target.llMove = Utils.findRequiredViewAsType(source, R.id.ll_move, "field 'llMove'", LinearLayout.class);
+    target.llDown = Utils.findRequiredViewAsType(source, R.id.ll_down, "field 'llDown'", LinearLayout.class);
+    target.llEdit = Utils.findRequiredViewAsType(source, R.id.ll_edit, "field 'llEdit'", LinearLayout.class);
+    target.fastscroll = Utils.findRequiredViewAsType(source, R.id.fastscroll, "field 'fastscroll'", FastScroller.class);
+    target.tvDowning = Utils.findRequiredViewAsType(source, R.id.tv_downing, "field 'tvDowning'", TextView.class);
+    target.llDowning = Utils.findRequiredViewAsType(source, R.id.ll_downing, "field 'llDowning'", LinearLayout.class);
   }
 
   /**

@@ -119,8 +119,8 @@ public class BaseSmartRefreshLayout<T extends RecyclerView.ViewHolder, D> extend
         // The layout is inflated into this view, so the findViewById calls below can find rv_list
         // and srl_layout.
         LayoutInflater.from(getContext()).inflate(R.layout.view_base_smart_refresh, this);
-        recyclerView = findViewById(R.id_2.rv_list);
-        refreshLayout = findViewById(R.id_2.srl_layout);
+        recyclerView = findViewById(R.id.rv_list);
+        refreshLayout = findViewById(R.id.srl_layout);
         // This is the default layout manager. setLayoutManager and setLManager both replace it.
         setLayoutManager(new XlmLinearLayoutManager(getContext()));
         TypedArray array = getContext().obtainStyledAttributes(attrs, R.styleable.SmartRefresh, defStyleAttr, 0);
@@ -134,11 +134,11 @@ public class BaseSmartRefreshLayout<T extends RecyclerView.ViewHolder, D> extend
         empty = LayoutInflater.from(getContext()).inflate(id, null);
         noPermission = LayoutInflater.from(getContext()).inflate(R.layout.view_no_permission,null);
         notUnlock = LayoutInflater.from(getContext()).inflate(R.layout.view_not_unlock,null);
-        emptyIv = empty.findViewById(R.id_2.empty_iv);
-        tvEmptyBtn = empty.findViewById(R.id_2.tv_empty_btn);
-        emptyTipsTv = empty.findViewById(R.id_2.tv_view_empty_tips);
-        tvOpenPer = noPermission.findViewById(R.id_2.tv_open_per);
-        tvNotUnlock = notUnlock.findViewById(R.id_2.tv_unlock_btn);
+        emptyIv = empty.findViewById(R.id.empty_iv);
+        tvEmptyBtn = empty.findViewById(R.id.tv_empty_btn);
+        emptyTipsTv = empty.findViewById(R.id.tv_view_empty_tips);
+        tvOpenPer = noPermission.findViewById(R.id.tv_open_per);
+        tvNotUnlock = notUnlock.findViewById(R.id.tv_unlock_btn);
         addView(networkError, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(empty, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         addView(noPermission, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -60,42 +60,42 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 
     private void init() {
         LayoutInflater.from(getContext()).inflate(R.layout.view_calculator, this);
-        tvNum = findViewById(R.id_2.tv_num);
-        slClear = findViewById(R.id_2.sl_clear);
-        slMinus = findViewById(R.id_2.sl_minus);
-        slPercent = findViewById(R.id_2.sl_percent);
-        slDiv = findViewById(R.id_2.sl_div);
+        tvNum = findViewById(R.id.tv_num);
+        slClear = findViewById(R.id.sl_clear);
+        slMinus = findViewById(R.id.sl_minus);
+        slPercent = findViewById(R.id.sl_percent);
+        slDiv = findViewById(R.id.sl_div);
         slClear.setOnClickListener(this);
         slMinus.setOnClickListener(this);
         slPercent.setOnClickListener(this);
         slDiv.setOnClickListener(this);
-        sl7 = findViewById(R.id_2.sl_7);
-        sl8 = findViewById(R.id_2.sl_8);
-        sl9 = findViewById(R.id_2.sl_9);
-        slMul = findViewById(R.id_2.sl_mul);
+        sl7 = findViewById(R.id.sl_7);
+        sl8 = findViewById(R.id.sl_8);
+        sl9 = findViewById(R.id.sl_9);
+        slMul = findViewById(R.id.sl_mul);
         sl7.setOnClickListener(this);
         sl8.setOnClickListener(this);
         sl9.setOnClickListener(this);
         slMul.setOnClickListener(this);
-        sl4 = findViewById(R.id_2.sl_4);
-        sl5 = findViewById(R.id_2.sl_5);
-        sl6 = findViewById(R.id_2.sl_6);
-        slSub = findViewById(R.id_2.sl_sub);
+        sl4 = findViewById(R.id.sl_4);
+        sl5 = findViewById(R.id.sl_5);
+        sl6 = findViewById(R.id.sl_6);
+        slSub = findViewById(R.id.sl_sub);
         sl4.setOnClickListener(this);
         sl5.setOnClickListener(this);
         sl6.setOnClickListener(this);
         slSub.setOnClickListener(this);
-        sl1 = findViewById(R.id_2.sl_1);
-        sl2 = findViewById(R.id_2.sl_2);
-        sl3 = findViewById(R.id_2.sl_3);
-        slAdd = findViewById(R.id_2.sl_add);
+        sl1 = findViewById(R.id.sl_1);
+        sl2 = findViewById(R.id.sl_2);
+        sl3 = findViewById(R.id.sl_3);
+        slAdd = findViewById(R.id.sl_add);
         sl1.setOnClickListener(this);
         sl2.setOnClickListener(this);
         sl3.setOnClickListener(this);
         slAdd.setOnClickListener(this);
-        ll0 = findViewById(R.id_2.ll_0);
-        slDot = findViewById(R.id_2.sl_dot);
-        slEqual = findViewById(R.id_2.sl_equal);
+        ll0 = findViewById(R.id.ll_0);
+        slDot = findViewById(R.id.sl_dot);
+        slEqual = findViewById(R.id.sl_equal);
         ll0.setOnClickListener(this);
         slDot.setOnClickListener(this);
         slEqual.setOnClickListener(this);
@@ -104,16 +104,16 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        if (view.getId() == R.id_2.sl_clear) {
+        if (view.getId() == R.id.sl_clear) {
             resultValue = new BigDecimal(0);
             dValue = new BigDecimal(0);
             value = "0";
             tvNum.setText("0");
             function = -1;
             isRestart = true;
-        } else if (view.getId() == R.id_2.sl_minus) {
+        } else if (view.getId() == R.id.sl_minus) {
             setMinus();
-        } else if (view.getId() == R.id_2.sl_percent) {
+        } else if (view.getId() == R.id.sl_percent) {
             // The callback receives the entry before it is divided by 100.
             if (secretInterface != null){
                 secretInterface.onSecretClick(value);
@@ -126,7 +126,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
             function = -1;
             isRestart = true;
             isLastEqual = false;
-        } else if (view.getId() == R.id_2.sl_div) {
+        } else if (view.getId() == R.id.sl_div) {
             // If a number was typed since the last operator or equals, compute() applies the
             // pending operator before the new one is stored. Otherwise only the operator changes,
             // and the shown value becomes dValue.
@@ -139,13 +139,13 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
                 function = 0;
             }
             isLastEqual = false;
-        } else if (view.getId() == R.id_2.sl_7) {
+        } else if (view.getId() == R.id.sl_7) {
             setNum(7);
-        } else if (view.getId() == R.id_2.sl_8) {
+        } else if (view.getId() == R.id.sl_8) {
             setNum(8);
-        } else if (view.getId() == R.id_2.sl_9) {
+        } else if (view.getId() == R.id.sl_9) {
             setNum(9);
-        } else if (view.getId() == R.id_2.sl_mul) {
+        } else if (view.getId() == R.id.sl_mul) {
             if (!isRestart) {
                 compute();
                 function = 1;
@@ -155,13 +155,13 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
                 function = 1;
             }
             isLastEqual = false;
-        } else if (view.getId() == R.id_2.sl_4) {
+        } else if (view.getId() == R.id.sl_4) {
             setNum(4);
-        } else if (view.getId() == R.id_2.sl_5) {
+        } else if (view.getId() == R.id.sl_5) {
             setNum(5);
-        } else if (view.getId() == R.id_2.sl_6) {
+        } else if (view.getId() == R.id.sl_6) {
             setNum(6);
-        } else if (view.getId() == R.id_2.sl_sub) {
+        } else if (view.getId() == R.id.sl_sub) {
             if (!isRestart) {
                 compute();
                 function = 2;
@@ -171,13 +171,13 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
                 function = 2;
             }
             isLastEqual = false;
-        } else if (view.getId() == R.id_2.sl_1) {
+        } else if (view.getId() == R.id.sl_1) {
             setNum(1);
-        } else if (view.getId() == R.id_2.sl_2) {
+        } else if (view.getId() == R.id.sl_2) {
             setNum(2);
-        } else if (view.getId() == R.id_2.sl_3) {
+        } else if (view.getId() == R.id.sl_3) {
             setNum(3);
-        } else if (view.getId() == R.id_2.sl_add) {
+        } else if (view.getId() == R.id.sl_add) {
             if (!isRestart) {
                 compute();
                 function = 3;
@@ -187,11 +187,11 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
                 function = 3;
             }
             isLastEqual = false;
-        } else if (view.getId() == R.id_2.ll_0) {
+        } else if (view.getId() == R.id.ll_0) {
             setNum(0);
-        } else if (view.getId() == R.id_2.sl_dot) {
+        } else if (view.getId() == R.id.sl_dot) {
             setDot();
-        } else if (view.getId() == R.id_2.sl_equal) {
+        } else if (view.getId() == R.id.sl_equal) {
             // A new entry after an operator becomes the right operand. A new entry straight after
             // equals becomes the left operand. Because dValue is kept, repeated equals reapplies
             // the last operation: 2 + 3 = shows 5, and = again shows 8.

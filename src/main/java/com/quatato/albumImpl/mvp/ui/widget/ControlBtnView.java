@@ -52,8 +52,8 @@ public class ControlBtnView extends LinearLayout {
 
     private void initView() {
         View view = LayoutInflater.from(getContext()).inflate(R.layout.view_control_btn, this);
-        ivControl = view.findViewById(R.id_2.iv_icon);
-        tvControl = view.findViewById(R.id_2.tv_text);
+        ivControl = view.findViewById(R.id.iv_icon);
+        tvControl = view.findViewById(R.id.tv_text);
         ivControl.setImageDrawable(getResources().getDrawable(controlIcon));
         tvControl.setText(controlText);
         // enable holds the grey tint used when the status is false, and normal holds the
