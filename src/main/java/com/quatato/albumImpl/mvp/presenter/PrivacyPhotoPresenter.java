@@ -27,11 +27,11 @@ public class PrivacyPhotoPresenter extends BasePresenter<PrivacyPhotoContract.Mo
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
-    AppManager mAppManager;
+    Application mApplication;
     @Inject
     ImageLoader mImageLoader;
     @Inject
-    Application mApplication;
+    AppManager mAppManager;
 
 
     @Inject

@@ -346,7 +346,7 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
         // is not on a loaded page, its count and cover are left untouched.
         AppAlbumFoldersVo fromFolder = null;
         if (fromFolderId > 0) {
-            List<AppAlbumFoldersVo> froms = bsrlList.getAdapter().getData().stream().filter(it -> it.getId().equals(fromFolderId)).collect(Collectors.toList());
+            List<AppAlbumFoldersVo> froms = albumNormalAdapter.getData().stream().filter(it -> it.getId().equals(fromFolderId)).collect(Collectors.toList());
             if (froms.size() > 0) {
                 fromFolder = froms.iterator().next();
             }

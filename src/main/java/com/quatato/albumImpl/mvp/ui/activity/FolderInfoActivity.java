@@ -445,5 +445,14 @@ public class FolderInfoActivity extends XlmBaseActivity<FolderInfoPresenter> imp
         }
     }
 
+    @Override
+    public void onDownStart(DownloadInfo info) {
+
+    }
+
+    @Override
+    public void onDownComplete(DownloadInfo info) {
+
+    }
 
 }

@@ -223,7 +223,7 @@ public class PrivacyPhotoFragment extends BaseFragment<PrivacyPhotoPresenter> im
     public void privacyDeleteLocalFilePopup() {
         // No popup is shown when no file qualifies for deletion, whether the result is null or
         // empty.
-        List<FileDBBeanVo> list = DataManager.getInstance().queryFileCanDeleteFromPrivacy();
+        List<FileDBBean> list = DataManager.getInstance().queryFileCanDeleteFromPrivacy();
         if(ObjectUtil.isEmpty(list)) {
             return;
         }
