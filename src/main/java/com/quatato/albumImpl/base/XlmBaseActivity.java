@@ -32,6 +32,10 @@ public abstract class XlmBaseActivity<P extends IPresenter> extends BaseActivity
     public void setContentView(int layoutResID) {
         super.setContentView(layoutResID);
         toolbar = findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            // 返回键默认关闭页面，页面可在 initData 里换成自己的处理
+            toolbar.setLeftOnClick(v -> onBackPressed());
+        }
     }
 
     /**

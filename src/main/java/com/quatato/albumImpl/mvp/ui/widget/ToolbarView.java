@@ -188,6 +188,17 @@ public class ToolbarView extends Toolbar {
     }
 
     /**默认工具栏标题*/
+    /**
+     * Toolbar's own constructor also reads the title attribute: the title is shown on toolbar_title
+     * only, so the inherited title view is never made.
+     */
+    @Override
+    public void setTitle(CharSequence _title) {
+        if (tvTitle != null) {
+            setTitle(_title == null ? null : _title.toString());
+        }
+    }
+
     public void setTitle(String _title){
         title = _title;
         if (title != null) {
