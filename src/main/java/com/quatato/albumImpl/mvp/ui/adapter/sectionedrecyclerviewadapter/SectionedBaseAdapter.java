@@ -274,10 +274,11 @@ public abstract class SectionedBaseAdapter<T extends RecyclerView.ViewHolder,D e
                         mData.remove(groupData);
                         notifyItemRemoved(sectionPosition);
                         // The loop revisits index i, which now holds the next group.
-                        // sectionPosition-- cancels the +1 added below, because the removed header
-                        // row is gone.
+                        // sectionPosition-- cancels the +1 added below and listPosition-- the +1
+                        // added above for this group, because the removed header row is gone.
                         i--;
                         sectionPosition--;
+                        listPosition--;
                         break;
                     }
                     voList.remove(beanVo);
