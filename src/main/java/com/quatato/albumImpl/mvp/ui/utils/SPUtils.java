@@ -3,16 +3,12 @@ package com.quatato.albumImpl.mvp.ui.utils;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import java.util.HashMap;
-import java.util.Map;
-
 /**
  * SharedPreferences 工具类。getInstance() 用默认文件，getInstance(name) 用指定名称的文件。
  * 没有给默认值时，缺少的键返回 false、-1 或 ""。
  */
 public class SPUtils {
     private static final String DEFAULT_NAME = "spUtils";
-    private static final Map<String, SPUtils> INSTANCES = new HashMap<>();
     private final SharedPreferences sp;
 
     private SPUtils(String name) {
@@ -23,13 +19,8 @@ public class SPUtils {
         return getInstance(DEFAULT_NAME);
     }
 
-    public static synchronized SPUtils getInstance(String name) {
-        SPUtils instance = INSTANCES.get(name);
-        if (instance == null) {
-            instance = new SPUtils(name);
-            INSTANCES.put(name, instance);
-        }
-        return instance;
+    public static SPUtils getInstance(String name) {
+        return new SPUtils(name);
     }
 
     public void put(String key, String value) {

@@ -16,10 +16,8 @@ public class Utils {
     private static final LinkedList<Activity> ACTIVITY_LIST = new LinkedList<>();
 
     public static void init(Application app) {
-        if (sApp != null) {
-            return;
-        }
         sApp = app;
+        ACTIVITY_LIST.clear();
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
             public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
