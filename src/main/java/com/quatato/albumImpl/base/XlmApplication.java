@@ -7,7 +7,10 @@ import com.jess.arms.base.App;
 import com.jess.arms.base.delegate.AppDelegate;
 import com.jess.arms.di.component.AppComponent;
 import com.quatato.albumImpl.app.AppConstant;
+import com.quatato.albumImpl.data.DataManager;
+import com.quatato.albumImpl.mvp.ui.helper.UploadOSSHelper;
 import com.quatato.albumImpl.mvp.ui.utils.AppChannelUtil;
+import com.quatato.albumImpl.mvp.ui.utils.SPUtils;
 import com.quatato.albumImpl.mvp.ui.utils.Utils;
 import com.umeng.commonsdk.UMConfigure;
 
@@ -36,6 +39,13 @@ public class XlmApplication extends Application implements App {
         instance = this;
         Utils.init(this);
         mAppDelegate.onCreate(this);
+        // 未登录时的上传助手和本机数据库（登录后由 AppConstant.onLoginSuccess 换成用户的）
+        UploadOSSHelper.build(this);
+        DataManager.getInstance().initDB(this, "system");
+        // 已同意过隐私协议的再次启动（首次同意时由 SplashActivity 调用 init）
+        if (SPUtils.getInstance().getBoolean("is_agreement", false)) {
+            init();
+        }
     }
 
     @Override
