@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -18,6 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import albumserver.AlbumServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,12 +35,27 @@ import static org.robolectric.Shadows.shadowOf;
  * The start: runs the app in Robolectric as the device would. The manifest's Application, the
  * launcher activity, the main looper with its delayed tasks, then every activity that a screen
  * starts, in turn. Prints each screen's class and visible texts and writes a PNG of it under
- * target/screens/. It does the host's part and no more (README: how to run it).
+ * target/screens/. The replacement server (stubs/albumserver) runs on a free port and the app's
+ * run-time setting album.server points at it. It does the host's part and no more (README: how
+ * to run it).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class StartRunner {
+    private static AlbumServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new AlbumServer();
+        System.setProperty("album.server", "http://localhost:" + server.start(0));
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        System.clearProperty("album.server");
+        server.stop();
+    }
 
     @Test
     public void start() throws Exception {
@@ -59,8 +78,14 @@ public class StartRunner {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            show(n, activity, dir);
+            // work on real threads (requests, RxJava io) answers to the main looper: run it for up to 5 s of real time
             intent = shadowOf(app).getNextStartedActivity();
+            for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
+                Thread.sleep(50);
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            show(n, activity, dir);
         }
     }
 
