@@ -288,7 +288,7 @@ public class AlbumServer {
         routes.put("/album/albumChannel/getInfo", r -> ok(channel(str(r.body, "channelName"))));
         routes.put("/album/albumGoods/list", r -> ok(catalogue.getAsJsonArray("goods")));
         routes.put("/album/albumGoods/getSaleOffer", r -> { throw new ApiError(10020, "暂无特殊商品推荐"); });
-        routes.put("/album/albumGoods/quitCountTrigger", r -> ok(null));
+        routes.put("/album/albumGoods/quitCountTrigger", r -> ok(new JsonObject()));   // AppAlbumGoodsVo without goodsName: no retention offer
         routes.put("/album/albumOrder", this::order);
         // sign-in
         routes.put("/user/getSmsCode", r -> { phone(r.body); return ok(null); });

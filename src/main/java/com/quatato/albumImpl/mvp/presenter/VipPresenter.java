@@ -2,7 +2,6 @@ package com.quatato.albumImpl.mvp.presenter;
 
 import android.app.Application;
 
-import cn.hutool.core.util.ObjectUtil;
 import com.google.gson.reflect.TypeToken;
 import com.jess.arms.di.scope.ActivityScope;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -79,14 +78,14 @@ public class VipPresenter extends BasePresenter<VipContract.Model, VipContract.V
     }
 
     /**
-     * 返回键触发的挽留商品；没有挽留商品时 data 为空，按商品名为空（直接退出）交给页面
+     * 返回键触发的挽留商品；没有挽留商品时商品名为空，页面直接退出
      */
     public void quitCountTrigger() {
         mModel.quitCountTrigger().compose(RxHelper.observableIO2Main(false, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<AppAlbumGoodsVo>(mErrorHandler, new TypeToken<AppAlbumGoodsVo>(){}.getType()) {
                     @Override
                     public void success(AppAlbumGoodsVo data) {
-                        mRootView.quitVipTrigger(ObjectUtil.isNotNull(data) ? data : new AppAlbumGoodsVo());
+                        mRootView.quitVipTrigger(data);
                     }
                 });
     }
