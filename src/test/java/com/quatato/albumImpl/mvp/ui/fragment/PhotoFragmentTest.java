@@ -1,0 +1,69 @@
+package com.quatato.albumImpl.mvp.ui.fragment;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
+import com.quatato.albumImpl.mvp.ui.dialog.PhotoMenuPopup;
+import com.quatato.albumImpl.testing.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import static com.quatato.albumImpl.testing.Device.cells;
+import static com.quatato.albumImpl.testing.Device.grid;
+import static com.quatato.albumImpl.testing.Device.headers;
+import static com.quatato.albumImpl.testing.Device.popup;
+import static com.quatato.albumImpl.testing.Device.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Job 2: the Photos tab lists the device's photos and videos by day; the menu's filters narrow and regroup it. */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoFragmentTest {
+    private static final long DAY = 24 * 3600_000L;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        device.close();
+    }
+
+    @Test
+    public void photosOfTwoDaysShowUnderTwoHeadersAndTheFileTypeFilterHidesTheVideo() throws Exception {
+        long t = 1_700_000_000_000L;   // two days in one month
+        Device.addMedia("old.jpg", "image/jpeg", t);
+        Device.addMedia("new.jpg", "image/jpeg", t + 3 * DAY);
+        Device.addMedia("clip.mp4", "video/mp4", t + 3 * DAY + 60_000L);
+
+        MainActivity main = device.start(MainActivity.class, null);
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 3));
+        List<String> days = headers(grid(main, 0));
+        assertEquals(2, days.size());
+        assertNotEquals(days.get(0), days.get(1));
+        // the quick-entry row above the grid is filled, with the entry of the 3 files not backed up
+        assertEquals(8, ((RecyclerView) main.findViewById(R.id.rv_fun)).getAdapter().getItemCount());
+
+        main.findViewById(R.id.iv_menu).performClick();
+        popup(main, PhotoMenuPopup.class).findViewById(R.id.ll_file_image).performClick();
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 2));
+        assertEquals(days, headers(grid(main, 0)));
+
+        Thread.sleep(600);   // the menu button ignores a tap within 500 ms of the last
+        main.findViewById(R.id.iv_menu).performClick();
+        popup(main, PhotoMenuPopup.class).findViewById(R.id.ll_months).performClick();
+        assertTrue(waitFor(() -> headers(grid(main, 0)).size() == 1));
+        assertEquals(2, cells(grid(main, 0)).size());
+    }
+}
