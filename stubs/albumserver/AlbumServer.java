@@ -400,7 +400,8 @@ public class AlbumServer {
             for (Long id : queryIds(r)) {
                 FileRec f = u.files.remove(id);
                 if (f == null) continue;
-                u.cloudUsedSize = Math.max(0, u.cloudUsedSize - f.fileSize);
+                Obj stored = f.fileUrl == null ? null : objects.get(f.fileUrl);
+                u.cloudUsedSize = Math.max(0, u.cloudUsedSize - (stored != null ? stored.data.length : f.fileSize * 1024));
                 if (f.fileUrl != null) objects.remove(f.fileUrl);
                 if (f.fileSmallUrl != null) objects.remove(f.fileSmallUrl);
             }
@@ -630,7 +631,7 @@ public class AlbumServer {
         f.fileName = str(r.body, "fileName");
         Long type = lng(r.body, "fileType");
         f.fileType = type == null ? 1 : type.intValue();
-        f.fileSize = size;
+        f.fileSize = size / 1024;   // kB, like the app's own rows (FileDBBean.fileSize), which it tells apart by localPath, size and name
         f.fileUrl = filePath;
         f.fileSmallUrl = small;
         f.fileMiddleUrl = small;
