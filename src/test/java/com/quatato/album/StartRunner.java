@@ -26,7 +26,9 @@ import albumserver.AlbumServer;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -66,27 +68,59 @@ public class StartRunner {
         intent.setClassName(app, launchers.get(0).activityInfo.name);
         File dir = new File("target/screens");
         dir.mkdirs();
-        for (int n = 1; intent != null && n <= 20; n++) {
+        // -Dstart.taps=a,b,...: the texts a person taps, in turn, when a screen starts nothing more
+        Deque<String> taps = new ArrayDeque<>();
+        for (String tap : System.getProperty("start.taps", "").split(",")) {
+            if (!tap.isEmpty()) taps.add(tap);
+        }
+        int n = 0;
+        while (intent != null && n < 20) {
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> cls;
             try {
                 cls = Class.forName(name).asSubclass(Activity.class);
             } catch (ClassNotFoundException e) {
-                System.out.println(n + ". " + name + ": not in the build yet");
+                System.out.println(++n + ". " + name + ": not in the build yet");
                 break;
             }
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            // work on real threads (requests, RxJava io) answers to the main looper: run it for up to 5 s of real time
-            intent = shadowOf(app).getNextStartedActivity();
-            for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
-                Thread.sleep(50);
-                shadowOf(android.os.Looper.getMainLooper()).idle();
-                intent = shadowOf(app).getNextStartedActivity();
+            intent = awaitNext(app);
+            show(++n, activity, dir);
+            View tapped;
+            while (intent == null && !taps.isEmpty() && (tapped = find(activity.getWindow().getDecorView(), taps.poll())) != null) {
+                System.out.println("   tap \"" + ((TextView) tapped).getText() + "\"");
+                tapped.performClick();
+                intent = awaitNext(app);
+                show(++n, activity, dir);
             }
-            show(n, activity, dir);
         }
+    }
+
+    /** Work on real threads (requests, RxJava io) answers to the main looper: runs it for up to 5 s of real time. */
+    private static Intent awaitNext(Application app) throws InterruptedException {
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
+            Thread.sleep(50);
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            intent = shadowOf(app).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void show(int n, Activity activity, File dir) throws Exception {
