@@ -10,8 +10,8 @@
  * the profile with the privacy password, cloud used/total; an OSS PutObject emulation that stores
  * the bytes and runs the x-oss-callback; GETs of stored objects. AI tools are simple image filters
  * over the fetched ossUrl; a video task renders an MJPEG AVI slideshow of its inputs. Sign-in accepts
- * any phone and code; billing always answers unpaid (no order makes anyone VIP; only a test holding
- * the server may mark a user paid, see setUserPaidForTest); the ad list is empty.
+ * any phone and code; billing always answers unpaid (no order makes anyone VIP; only test code, in
+ * this package under src/test, may mark a user paid); the ad list is empty.
  * catalogue.json beside this file holds the goods and the video template catalogue; it is read as the
  * class-path resource albumserver/catalogue.json, else from the file named by -Dalbumserver.catalogue
  * (default stubs/albumserver/catalogue.json under the working directory).
@@ -150,7 +150,7 @@ public class AlbumServer {
         Task(String id, User owner) { this.id = id; this.owner = owner; }
     }
 
-    private final Object lock = new Object();
+    final Object lock = new Object();
     private final AtomicLong ids = new AtomicLong(1000);
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> tokens = new ConcurrentHashMap<>();
@@ -197,17 +197,6 @@ public class AlbumServer {
     public String baseUrl() { return "http://localhost:" + port; }
 
     public void setVerbose(boolean verbose) { this.verbose = verbose; }
-
-    /** Test code only: marks the user of this phone paid (VIP, unlimited cloud, big files) or unpaid. */
-    public static void setUserPaidForTest(AlbumServer server, String phone, boolean paid) {
-        synchronized (server.lock) {
-            User u = server.userFor(phone);
-            u.vipType = paid ? 1 : 0;
-            u.vipExpireTime = paid ? time(System.currentTimeMillis() + 365L * 86400000L) : null;
-            u.vipFuncList = paid ? new ArrayList<>(java.util.Arrays.asList("cloud_unlimit", "big_file")) : null;
-            u.cloudTotalSize = paid ? -1 : FREE_CLOUD_SIZE;
-        }
-    }
 
     // ------------------------------------------------------------------ dispatch
 

@@ -6,9 +6,11 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.jess.arms.base.delegate.AppLifecycles;
+import com.quatato.albumImpl.mvp.ui.helper.GlideHelper;
+import com.quatato.albumImpl.mvp.ui.utils.FileUtils;
 
 /**
- * Application 生命周期的扩展点（目前无需额外逻辑）。
+ * Application 生命周期的扩展点：启动时给需要上下文的工具类设置 Application。
  */
 public class AppLifecyclesImpl implements AppLifecycles {
 
@@ -18,6 +20,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
 
     @Override
     public void onCreate(@NonNull Application application) {
+        FileUtils.setConext(application);
+        GlideHelper.getInstance().setMContext(application);
     }
 
     @Override

@@ -99,9 +99,11 @@ public class Device {
     /** Logs in with a phone and SMS code on VerifyCodeActivity, as LogonActivity hands the phone on to it. */
     public void logIn(String phone) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity.class).putExtra("PHONE", phone);
-        VerifyCodeActivity logon = start(VerifyCodeActivity.class, intent);
+        ActivityController<VerifyCodeActivity> c = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup();
+        VerifyCodeActivity logon = c.get();
         ((EditText) logon.findViewById(R.id.et_code)).setText("1234");
         assertTrue(waitFor(() -> AppConstant.getInstance().isLogin() && logon.isFinishing()));
+        c.pause().stop().destroy(); // as the system does after finish
     }
 
     /** A photo or video in the MediaStore, with a small file at its DATA path; returns that path. */
