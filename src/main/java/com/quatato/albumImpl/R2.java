@@ -2293,7 +2293,7 @@ final public class R2 {
     public static final int cutout_over=1867;
     }
     public static final class id {
-    /** Ids the views bind through R2 that sort before srl_album; values from the free range 2925-3041. */
+    /** Ids the views bind through R2 that no piece of this class held; values from the free ranges 2925-3041 and 3349-3350. */
     public static final int abl_quick = 2925;
     public static final int bf_view = 2926;
     public static final int bsrl_list = 2927;
@@ -2411,9 +2411,11 @@ final public class R2 {
     public static final int svVideo = 3039;
     public static final int sx_view = 3040;
     public static final int tvProgress = 3041;
+    public static final int tv_unregister = 3349;
+    public static final int web_view = 3350;
   /**
-   * The constant rules stated on drawable apply here as well. This class runs from 3042 to 3348
-   * inclusive, 307 names with no gaps, in the same character-code order. Its range does not
+   * The constant rules stated on drawable apply here as well. This class runs from 2925 to 3350
+   * inclusive, 426 names with no gaps; 3042 to 3348 in the same character-code order. Its range does not
    * overlap drawable's 1702 to 1867, so within this file a number belongs to exactly one of the
    * two classes.
    */

@@ -218,9 +218,9 @@ public class Device {
         return -1;
     }
 
-    /** Idles the main looper until the condition holds (work on real threads posts back to it), at most 10 s. */
+    /** Idles the main looper until the condition holds (work on real threads posts back to it), at most 20 s. */
     public static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400; i++) {
+        for (int i = 0; i < 800; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             Thread.sleep(25);

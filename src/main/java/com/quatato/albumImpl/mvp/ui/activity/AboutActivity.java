@@ -7,10 +7,13 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
+
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.R2;
 import com.quatato.albumImpl.base.XlmBaseActivity;
 import com.quatato.albumImpl.di.component.DaggerAboutComponent;
 import com.quatato.albumImpl.mvp.contract.AboutContract;
@@ -22,6 +25,7 @@ import com.quatato.albumImpl.mvp.ui.utils.AppUtils;
  */
 public class AboutActivity extends XlmBaseActivity<AboutPresenter> implements AboutContract.View {
 
+    @BindView(R2.id.tv_version)
     TextView tvVersion;
 
     @Override
@@ -42,7 +46,6 @@ public class AboutActivity extends XlmBaseActivity<AboutPresenter> implements Ab
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbar.setTitle("关于我们");
-        tvVersion = findViewById(R.id.tv_version);
         tvVersion.setText("V" + AppUtils.getVersionName());
     }
 

@@ -10,11 +10,14 @@ import androidx.annotation.Nullable;
 
 import cn.hutool.core.util.ObjectUtil;
 
+import butterknife.BindView;
+
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.lxj.xpopup.XPopup;
 import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.R2;
 import com.quatato.albumImpl.app.AppConstant;
 import com.quatato.albumImpl.app.EventBusTags;
 import com.quatato.albumImpl.base.XlmBaseActivity;
@@ -32,7 +35,9 @@ import org.simple.eventbus.EventBus;
  */
 public class AccountManagerActivity extends XlmBaseActivity<AccountManagerPresenter> implements AccountManagerContract.View {
 
+    @BindView(R2.id.tv_phone)
     TextView tvPhone;
+    @BindView(R2.id.tv_unregister)
     TextView tvUnregister;
 
     @Override
@@ -53,8 +58,6 @@ public class AccountManagerActivity extends XlmBaseActivity<AccountManagerPresen
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbar.setTitle("账号管理");
-        tvPhone = findViewById(R.id.tv_phone);
-        tvUnregister = findViewById(R.id.tv_unregister);
         if (ObjectUtil.isNotNull(AppConstant.getInstance().getUserVo())) {
             tvPhone.setText(AppConstant.getInstance().getUserVo().getPhone());
         }

@@ -10,10 +10,13 @@ import android.webkit.WebViewClient;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import butterknife.BindView;
+
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
 import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.R2;
 import com.quatato.albumImpl.base.XlmBaseActivity;
 import com.quatato.albumImpl.di.component.DaggerAgreementComponent;
 import com.quatato.albumImpl.mvp.contract.AgreementContract;
@@ -26,6 +29,7 @@ import com.quatato.albumImpl.mvp.ui.widget.ProgressWebView;
 public class AgreementActivity extends XlmBaseActivity<AgreementPresenter> implements AgreementContract.View {
     private static final String EXTRA_URL = "AGREEMENT_URL";
 
+    @BindView(R2.id.web_view)
     ProgressWebView webView;
 
     public static void startAgreementActivity(Context context, String url) {
@@ -55,7 +59,6 @@ public class AgreementActivity extends XlmBaseActivity<AgreementPresenter> imple
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbar.setTitle("");
-        webView = findViewById(R.id.web_view);
         // 页面内的链接仍在本页打开；加载完成后用网页标题做页面标题
         webView.setWebViewClient(new WebViewClient() {
             @Override

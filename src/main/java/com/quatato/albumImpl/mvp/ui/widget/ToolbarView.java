@@ -187,7 +187,6 @@ public class ToolbarView extends Toolbar {
         return tvRight;
     }
 
-    /**默认工具栏标题*/
     /**
      * Toolbar's own constructor also reads the title attribute: the title is shown on toolbar_title
      * only, so the inherited title view is never made.
@@ -199,6 +198,7 @@ public class ToolbarView extends Toolbar {
         }
     }
 
+    /**默认工具栏标题*/
     public void setTitle(String _title){
         title = _title;
         if (title != null) {

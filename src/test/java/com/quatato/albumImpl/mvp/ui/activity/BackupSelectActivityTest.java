@@ -1,0 +1,84 @@
+package com.quatato.albumImpl.mvp.ui.activity;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.data.DataManager;
+import com.quatato.albumImpl.db.bean.FileDBBean;
+import com.quatato.albumImpl.testing.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import static com.quatato.albumImpl.testing.Device.cells;
+import static com.quatato.albumImpl.testing.Device.grid;
+import static com.quatato.albumImpl.testing.Device.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 5: photos not yet backed up, picked from the cloud tab's tip, go to the cloud. */
+@RunWith(RobolectricTestRunner.class)
+public class BackupSelectActivityTest {
+    private static final String PHONE = "13800000005";
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        device.close();
+    }
+
+    @Test
+    public void theSelectedPhotosAreBackedUpAndNothingSelectedIsRefused() throws Exception {
+        Device.addMedia("a.jpg", "image/jpeg", 1_700_000_000_000L);
+        Device.addMedia("b.jpg", "image/jpeg", 1_700_000_100_000L);
+        MainActivity main = device.start(MainActivity.class, null);
+        device.logIn(PHONE);
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 2));
+
+        TabLayout tabs = main.findViewById(R.id.tl_menu);
+        TextView tip = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_tips);
+        assertTrue(waitFor(() -> "2张照片未备份".contentEquals(tip.getText())));
+        tip.performClick();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        BackupSelectActivity select = device.start(BackupSelectActivity.class, opened);
+        assertTrue(waitFor(() -> cells(select.bsrlList.getRecyclerView()).size() == 2));
+
+        // the screen opens with every photo selected: 全选 once clears the selection
+        select.findViewById(R.id.ll_right).performClick();
+        select.tvBackup.performClick();
+        assertEquals("请先选择文件", ShadowToast.getTextOfLatestToast());
+
+        select.findViewById(R.id.ll_right).performClick();
+        Thread.sleep(600);   // the button ignores a second tap within 0.5 s
+        select.tvBackup.performClick();
+        String token = device.signIn(PHONE);
+        assertTrue(waitFor(() -> cloudFiles(token) == 2));
+        assertTrue(waitFor(() -> {
+            List<FileDBBean> rows = DataManager.getInstance().queryAllFiles();
+            return rows.size() == 2 && rows.stream().allMatch(f -> f.getStorageType() == 3);
+        }));
+    }
+
+    private int cloudFiles(String token) {
+        try {
+            return device.api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray().size();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
