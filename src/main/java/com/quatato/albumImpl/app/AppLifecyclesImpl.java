@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import com.jess.arms.base.delegate.AppLifecycles;
 import com.quatato.albumImpl.mvp.ui.helper.GlideHelper;
 import com.quatato.albumImpl.mvp.ui.utils.FileUtils;
+import com.zalsavik.download.okdownload.DownloadManager;
 
 /**
  * Application 生命周期的扩展点：启动时给需要上下文的工具类设置 Application。
@@ -22,6 +23,8 @@ public class AppLifecyclesImpl implements AppLifecycles {
     public void onCreate(@NonNull Application application) {
         FileUtils.setConext(application);
         GlideHelper.getInstance().setMContext(application);
+        // OkDownload 取 DownloadManager.instance(null)，下载管理须先有上下文
+        DownloadManager.instance(application);
     }
 
     @Override
