@@ -1,11 +1,12 @@
 // Stand-in for the maker's push library (com.quatato.umenglib, a wrapper of Umeng push; not in
 // this repo): a plain stand-in for a push service. No push server is reached, so aliases and tags
-// are not registered (the listener is not told of a success). Opening the page of a push message
-// brings the app's own start screen (its launcher entry) to the front.
+// are not registered (the listener is not told of a success). The page of a push message is
+// MainActivity with the message's "push" value in its data (MainActivity.handlePush reads it).
 package com.quatato.umenglib;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import java.util.List;
 
@@ -21,12 +22,20 @@ public class UmengInitalUtils {
     public static void recalcDeviceTags(Context context, List<String> tags) {
     }
 
-    /** Opens the page of pushData; the message names none the app reads, so the app comes to the front. */
+    /** Opens the page of pushData (MainActivity, data ...?push=value) and clears the kept message. */
     public static void jump2Page(Context context) {
+        String push = pushData == null || pushData.extra == null ? null : pushData.extra.get("push");
         pushData = null;
-        openLauncher(context);
+        Intent intent = new Intent().setClassName(context, "com.quatato.albumImpl.mvp.ui.activity.MainActivity");
+        if (push != null) {
+            intent.setData(new Uri.Builder().scheme(context.getPackageName()).authority("push")
+                    .appendQueryParameter("push", push).build());
+        }
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(intent);
     }
 
+    /** Brings the app to the front; pushData stays for jump2Page after the login. */
     public static void toSplashActivity(Context context) {
         openLauncher(context);
     }
