@@ -3,12 +3,16 @@ package com.quatato.album;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import com.quatato.albumImpl.testing.Device;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -19,15 +23,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.FakeMediaProvider;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import albumserver.AlbumServer;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Deque;
 import java.util.List;
 
@@ -63,6 +71,15 @@ public class StartRunner {
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
+        // the device's MediaStore, holding a few photos as a phone does
+        Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
+        for (int i = 0; i < 3; i++) {
+            ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+            Bitmap photo = Bitmap.createBitmap(120, 90, Bitmap.Config.ARGB_8888);
+            photo.eraseColor(0xFF3060A0 + i * 0x304000);
+            photo.compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+            Device.addMedia("IMG_" + i + ".jpg", "image/jpeg", 1_700_000_000_000L - i * 86_400_000L, jpeg.toByteArray());
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> launchers = app.getPackageManager().queryIntentActivities(intent, 0);
         intent.setClassName(app, launchers.get(0).activityInfo.name);
@@ -86,25 +103,36 @@ public class StartRunner {
             Activity activity = Robolectric.buildActivity(cls, intent).setup().get();
             ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-            intent = awaitNext(app);
+            intent = awaitNext(app, activity);
             show(++n, activity, dir);
             View tapped;
             while (intent == null && !taps.isEmpty() && (tapped = find(activity.getWindow().getDecorView(), taps.poll())) != null) {
                 System.out.println("   tap \"" + ((TextView) tapped).getText() + "\"");
                 tapped.performClick();
-                intent = awaitNext(app);
+                intent = awaitNext(app, activity);
                 show(++n, activity, dir);
             }
         }
     }
 
-    /** Work on real threads (requests, RxJava io) answers to the main looper: runs it for up to 5 s of real time. */
-    private static Intent awaitNext(Application app) throws InterruptedException {
+    /**
+     * Work on real threads (requests, RxJava io) answers to the main looper: runs it for up to 5 s of real time.
+     * The system's permission screen is answered as the user's "allow": what was asked is granted and the
+     * result handed to the activity.
+     */
+    private static Intent awaitNext(Application app, Activity activity) throws InterruptedException {
         Intent intent = shadowOf(app).getNextStartedActivity();
         for (long end = System.currentTimeMillis() + 5000; intent == null && System.currentTimeMillis() < end; ) {
             Thread.sleep(50);
             shadowOf(android.os.Looper.getMainLooper()).idle();
             intent = shadowOf(app).getNextStartedActivity();
+        }
+        if (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
+            ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+            System.out.println("   allow " + Arrays.toString(asked.requestedPermissions));
+            shadowOf(app).grantPermissions(asked.requestedPermissions);
+            activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[asked.requestedPermissions.length]);
+            return awaitNext(app, activity);
         }
         return intent;
     }
