@@ -42,9 +42,9 @@ public class SplashWhiteActivity extends AppCompatActivity {
      * 跳转到下一个Activity
      */
     private void toNextActivity(){
-        // With the start lock switch on, this opens the activity of the first APP_STYLE entry,
-        // otherwise SplashActivity. Both are named by strings.
-        String customActivity = SPUtils.getInstance().getBoolean("app_start_lock_switch",false)?AppConfig.APP_STYLE.get(0).getActivity():"com.quatato.album.ui.SplashActivity";
+        // With the start lock switch on, this opens the activity of the APP_STYLE entry that
+        // app_type_id names, otherwise SplashActivity. Both are named by strings.
+        String customActivity = SPUtils.getInstance().getBoolean("app_start_lock_switch",false)?AppConfig.APP_STYLE.get(SPUtils.getInstance().getInt("app_type_id", 0)).getActivity():"com.quatato.album.ui.SplashActivity";
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(getBaseContext(),customActivity));
         startActivity(intent);

@@ -272,4 +272,12 @@ public class Device {
         }
         return null;
     }
+
+    /** Starts the activity of the given type that the app asked for (intents for others are passed over), as the system would. */
+    public <T extends Activity> T next(Class<T> type) {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && type.getName().equals(i.getComponent().getClassName())) return start(type, i);
+        }
+        throw new AssertionError(type.getSimpleName() + " was not started");
+    }
 }

@@ -29,7 +29,7 @@ public class AppConfig {
     /** 启动样式：开启启动锁后打开的页面，第 0 个是默认的密码页。 */
     public static final List<AppResBean> APP_STYLE = Arrays.asList(
             new AppResBean(0, R.drawable.ic_app_style_password, "密码锁", "com.quatato.albumImpl.mvp.ui.activity.StartPasswordActivity", false, ""),
-            new AppResBean(1, R.drawable.ic_app_style_calculator, "计算器", "com.quatato.albumImpl.mvp.ui.activity.StartCalculatorActivity", true, "输入密码后按“=”进入相册"),
+            new AppResBean(1, R.drawable.ic_app_style_calculator, "计算器", "com.quatato.albumImpl.mvp.ui.activity.StartCalculatorActivity", true, "输入密码后按“%”进入相册"),
             new AppResBean(2, R.drawable.ic_app_style_translate, "翻译", "com.quatato.albumImpl.mvp.ui.activity.StartTranslateActivity", true, "输入密码后点击翻译进入相册"));
 
     /** 卡通风格，id 与 ToolsCartoonActivity 的风格位置一致（1 原图 … 7 全身）。 */

@@ -48,11 +48,12 @@ public class CacelRenewPopup extends CenterPopupView {
     }
 
     /**
-     * Restarts the app at the activity class named by the first AppConfig.APP_STYLE entry.
+     * Restarts the app at the activity class named by the AppConfig.APP_STYLE entry that
+     * app_type_id names.
      */
     public void backLaunch(){
-        SPUtils.getInstance().getInt("app_type_id", 0);
-        String activityClass = AppConfig.APP_STYLE.get(0).getActivity();
+        int typeId = SPUtils.getInstance().getInt("app_type_id", 0);
+        String activityClass = AppConfig.APP_STYLE.get(typeId).getActivity();
         Intent intent = new Intent();
         ComponentName componentName = new ComponentName(this.getContext(),activityClass);
         intent.setComponent(componentName);

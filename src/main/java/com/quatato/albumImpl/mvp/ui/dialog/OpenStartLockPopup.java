@@ -50,10 +50,10 @@ public class OpenStartLockPopup extends CenterPopupView {
     }
 
     public void backLaunch() {
-        SPUtils.getInstance().getInt("app_type_id", 0);
-        // Always uses the first APP_STYLE entry, so that list must not be empty. Its activity name
-        // must be a full class name in this package's context.
-        String activity = AppConfig.APP_STYLE.get(0).getActivity();
+        int typeId = SPUtils.getInstance().getInt("app_type_id", 0);
+        // Uses the APP_STYLE entry that app_type_id names. Its activity name must be a full class
+        // name in this package's context.
+        String activity = AppConfig.APP_STYLE.get(typeId).getActivity();
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(getContext(), activity));
         // NEW_TASK with CLEAR_TASK discards the current task, so the target starts alone. NEW_TASK
