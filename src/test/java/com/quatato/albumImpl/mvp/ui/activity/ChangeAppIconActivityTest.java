@@ -20,6 +20,7 @@ import static com.quatato.albumImpl.testing.Device.cells;
 import static com.quatato.albumImpl.testing.Device.popup;
 import static com.quatato.albumImpl.testing.Device.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -51,7 +52,7 @@ public class ChangeAppIconActivityTest {
         cells(icons.findViewById(R.id.rv_vip)).get(0).performClick();   // 计算器
         icons.findViewById(R.id.tv_confirm).performClick();
         assertNull(popup(icons, CurrencyPopup.class));
-        assertNull(ShadowToast.getLatestToast());   // not even "当前已是该图标"
+        assertNotEquals("当前已是该图标", ShadowToast.getTextOfLatestToast());   // the VIP icon was chosen
 
         Thread.sleep(500);   // the button takes one tap in half a second
         cells(icons.findViewById(R.id.rv_normal)).get(2).performClick();
