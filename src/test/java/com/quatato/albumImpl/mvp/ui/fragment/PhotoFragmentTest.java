@@ -1,8 +1,11 @@
 package com.quatato.albumImpl.mvp.ui.fragment;
 
+import android.os.Environment;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.mvp.ui.dialog.PhotoMenuPopup;
 import com.quatato.albumImpl.testing.Device;
@@ -12,6 +15,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import java.util.List;
 
@@ -20,11 +28,15 @@ import static com.quatato.albumImpl.testing.Device.grid;
 import static com.quatato.albumImpl.testing.Device.headers;
 import static com.quatato.albumImpl.testing.Device.popup;
 import static com.quatato.albumImpl.testing.Device.waitFor;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 2: the Photos tab lists the device's photos and videos by day; the menu's filters narrow and regroup it. */
+/**
+ * Job 2: the Photos tab lists the device's photos and videos by day; the menu's filters narrow and regroup it.
+ * Job 7: its edit bar downloads cloud-only files to their places on the device.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFragmentTest {
     private static final long DAY = 24 * 3600_000L;
@@ -65,5 +77,30 @@ public class PhotoFragmentTest {
         popup(main, PhotoMenuPopup.class).findViewById(R.id.ll_months).performClick();
         assertTrue(waitFor(() -> headers(grid(main, 0)).size() == 1));
         assertEquals(2, cells(grid(main, 0)).size());
+    }
+
+    @Test
+    public void twoCloudOnlyFilesDownloadFromTheEditBarToTheirLocalPaths() throws Exception {
+        String token = device.signIn("13800000007");
+        File camera = new File(Environment.getExternalStorageDirectory(), "DCIM/Camera");
+        File[] files = {new File(camera, "c0.jpg"), new File(camera, "c1.jpg")};
+        byte[][] bytes = {{4, 5, 6}, {7, 8, 9, 10}};
+        for (int i = 0; i < 2; i++) device.backUpFromAnotherPhone(token, files[i].getPath(), "2023-11-1" + i + " 10:00:00", bytes[i]);
+        MainActivity main = device.start(MainActivity.class, null);
+        device.logIn("13800000007");
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 2));
+
+        cells(grid(main, 0)).get(0).performLongClick();
+        cells(grid(main, 0)).get(1).performClick();
+        main.findViewById(R.id.ll_down).performClick();
+        assertTrue(waitFor(() -> Arrays.stream(files).allMatch(f -> f.exists()
+                && DataManager.getInstance().queryFileFromAllByLocalPath(f.getPath()).getStorageType() == 3)));
+        for (int i = 0; i < 2; i++) assertArrayEquals(bytes[i], Files.readAllBytes(files[i].toPath()));
+
+        Thread.sleep(600);   // the edit bar ignores a tap within 500 ms of the last
+        cells(grid(main, 0)).get(0).performLongClick();
+        cells(grid(main, 0)).get(0).performClick();   // unselects it again
+        main.findViewById(R.id.ll_down).performClick();
+        assertEquals("暂无需要下载的文件", ShadowToast.getTextOfLatestToast());
     }
 }
