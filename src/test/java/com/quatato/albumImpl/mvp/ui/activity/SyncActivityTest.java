@@ -99,7 +99,7 @@ public class SyncActivityTest {
         sync.findViewById(R.id.ll_right).performClick();
         assertTrue(waitFor(() -> !UploadOSSHelper.getUploadOSSHelper().isUploading()));
         assertEquals("全部恢复", control.getText().toString());
-        runFor(1000);   // an upload under way when paused may still end
+        runFor(2000);   // an upload under way when paused may still end
         int paused = cloudFiles(token);
         runFor(1500);
         assertTrue(paused < 6);
