@@ -79,7 +79,8 @@ public class SyncActivityTest {
         device.logIn(PHONE);
         String token = device.signIn(PHONE);
         main.findViewById(R.id.ll_my).performClick();
-        assertTrue(waitFor(() -> main.findViewById(R.id.tv_backup) != null));
+        // the channel config from this server is in (it points the uploads at it and rebuilds the upload helper)
+        assertTrue(waitFor(() -> main.findViewById(R.id.tv_backup) != null && UploadOSSHelper.END_POINT.equals(device.server.baseUrl())));
 
         main.findViewById(R.id.tv_backup).performClick();
         // the queue fills on worker threads; each upload goes on only through the main looper, held here
