@@ -235,6 +235,12 @@ public class Device {
         return srl.getRecyclerView();
     }
 
+    /** The photo grid (bsrl_list) of another screen or of a fragment's view. */
+    public static RecyclerView list(View root) {
+        SectionedSmartRefreshLayout<?, ?> srl = root.findViewById(R.id.bsrl_list);
+        return srl.getRecyclerView();
+    }
+
     /** The day (or month) headers the grid shows, in order. */
     public static List<String> headers(RecyclerView grid) {
         List<String> texts = new ArrayList<>();
@@ -252,6 +258,20 @@ public class Device {
             if (v.findViewById(R.id.sl_photo) != null) cells.add(v.findViewById(R.id.sl_photo));
         }
         return cells;
+    }
+
+    /** The views with the given id in the rows a list shows (album cells, cover cells), in order. */
+    public static List<View> views(RecyclerView list, int id) {
+        List<View> found = new ArrayList<>();
+        for (View v : shown(list)) {
+            if (v.findViewById(id) != null) found.add(v.findViewById(id));
+        }
+        return found;
+    }
+
+    /** Resumes a started activity, as the system does when the screen opened above it finishes. */
+    public void resume(Activity activity) {
+        for (ActivityController<?> c : started) if (c.get() == activity) c.pause().resume();
     }
 
     private static List<View> shown(RecyclerView grid) {

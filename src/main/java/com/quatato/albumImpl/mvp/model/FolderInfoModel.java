@@ -56,7 +56,7 @@ public class FolderInfoModel extends BaseModel implements FolderInfoContract.Mod
 
     @Override
     public Observable<ObserverResponse> removeAlbumList(List<Long> folderIdList) {
-        return albumService.recoveryAlbum(folderIdList);
+        return albumService.removeAlbumList(folderIdList);
     }
 
     /**

@@ -62,7 +62,8 @@ public class AppConfig {
             new AiClassifyBean("Camera", R.drawable.ic_classify, "相机"),
             new AiClassifyBean("Screenshots", R.drawable.ic_classify, "截屏"),
             new AiClassifyBean("WeiXin", R.drawable.ic_classify, "微信"),
-            new AiClassifyBean("Download", R.drawable.ic_classify, "下载"));
+            new AiClassifyBean(".gif", R.drawable.ic_classify, "动图"),
+            new AiClassifyBean(".mp4", R.drawable.ic_classify, "视频"));
 
     /** 照片页快捷入口，id 1…8 对应 PhotoFragment.onQuickEntryClick。 */
     public static final List<QuickEntryBean> QUICK_ENTRY = Arrays.asList(

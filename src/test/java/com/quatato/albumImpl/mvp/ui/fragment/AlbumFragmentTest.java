@@ -1,0 +1,112 @@
+package com.quatato.albumImpl.mvp.ui.fragment;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.mvp.ui.activity.AiClassifyInfoActivity;
+import com.quatato.albumImpl.mvp.ui.activity.ClassifySelectActivity;
+import com.quatato.albumImpl.mvp.ui.activity.FolderInfoActivity;
+import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
+import com.quatato.albumImpl.mvp.ui.dialog.CreateAlbumPopup;
+import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
+import com.quatato.albumImpl.mvp.ui.dialog.DeletePopup;
+import com.quatato.albumImpl.testing.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import static com.quatato.albumImpl.testing.Device.cells;
+import static com.quatato.albumImpl.testing.Device.popup;
+import static com.quatato.albumImpl.testing.Device.views;
+import static com.quatato.albumImpl.testing.Device.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Jobs 8-9: the Albums tab makes and lists albums and classifies the device's files; an album takes
+ * a photo from ClassifySelectActivity, and deleting it there puts its cloud copy in the recycle bin.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumFragmentTest {
+    private static final String PHONE = "13800000008";
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        device.close();
+    }
+
+    @Test
+    public void albumsAreMadeAndListedAndAPhotoAddedToOneGoesToTheRecycleBinWhenDeleted() throws Exception {
+        String photo = Device.addMedia("sea.jpg", "image/jpeg", 1_700_000_000_000L);
+        Device.addMedia("clip.mp4", "video/mp4", 1_700_000_060_000L);
+        String token = device.signIn(PHONE);
+        long cloudId = device.backUpFromAnotherPhone(token, photo, "2023-11-14 22:13:20");
+        MainActivity main = device.start(MainActivity.class, null);
+        device.logIn(PHONE);
+        assertTrue(waitFor(() -> cells(Device.grid(main, 1)).size() == 1));
+
+        main.findViewById(R.id.ll_album).performClick();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlbumFragment && f.isVisible())));
+        AlbumFragment albums = (AlbumFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlbumFragment).findFirst().get();
+        // the AI classes are those AiClassifyInfoActivity titles: the camera photo and the video
+        assertEquals(Arrays.asList("相机", "视频"), texts(views(albums.rvClassify, R.id.tv_name)));
+        views(albums.rvClassify, R.id.riv_icon).get(1).performClick();
+        AiClassifyInfoActivity videos = device.start(AiClassifyInfoActivity.class, shadowOf(main).getNextStartedActivity());
+        assertEquals("视频", ((TextView) videos.findViewById(R.id.toolbar_title)).getText().toString());
+
+        for (String name : new String[]{"", "旅行", "家人"}) {
+            Thread.sleep(600);   // the add button ignores a tap within 500 ms of the last
+            albums.ivAdd.performClick();
+            CreateAlbumPopup create = popup(main, CreateAlbumPopup.class);
+            ((EditText) create.findViewById(R.id.et_album)).setText(name);
+            create.findViewById(R.id.tv_confirm).performClick();
+            if (name.isEmpty()) {
+                assertEquals("请输入相册名", ShadowToast.getTextOfLatestToast());
+                create.findViewById(R.id.tv_cancel).performClick();
+            }
+            assertTrue(waitFor(() -> albums.srlAlbum.getAdapter().getData().size() == (name.isEmpty() ? 0 : name.equals("旅行") ? 1 : 2)));
+        }
+        assertEquals(Arrays.asList("家人", "旅行"), texts(views(albums.srlAlbum.getRecyclerView(), R.id.tv_album_name)));
+
+        views(albums.srlAlbum.getRecyclerView(), R.id.rl_album).get(1).performClick();
+        FolderInfoActivity album = device.start(FolderInfoActivity.class, shadowOf(main).getNextStartedActivity());
+        album.findViewById(R.id.iv_add).performClick();
+        Intent select = shadowOf(album).getNextStartedActivity();
+        ClassifySelectActivity picker = device.start(ClassifySelectActivity.class, select);
+        assertTrue(waitFor(() -> cells(Device.list(picker.getSupportFragmentManager().getFragments().get(0).getView())).size() == 1));
+        cells(Device.list(picker.getSupportFragmentManager().getFragments().get(0).getView())).get(0).performClick();
+        picker.findViewById(R.id.tv_add).performClick();
+        assertTrue(waitFor(picker::isFinishing));
+        device.resume(album);
+        assertTrue(waitFor(() -> cells(Device.list(album.getWindow().getDecorView())).size() == 1));
+
+        cells(Device.list(album.getWindow().getDecorView())).get(0).performLongClick();
+        album.findViewById(R.id.ll_delete).performClick();
+        popup(album, DeletePopup.class).findViewById(R.id.tv_confirm).performClick();
+        popup(album, CurrencyPopup.class).findViewById(R.id.tv_confirm).performClick();
+        assertTrue(waitFor(() -> cells(Device.list(album.getWindow().getDecorView())).isEmpty()));
+        assertTrue(waitFor(() -> device.cloudStatus(token, cloudId) == 1));
+    }
+
+    private static List<String> texts(List<View> views) {
+        return views.stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
+    }
+}
