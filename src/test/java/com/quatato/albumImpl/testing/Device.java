@@ -269,6 +269,19 @@ public class Device {
         return found;
     }
 
+    /** Taps the quick entry of the Photos tab that bears the given name. */
+    public static void tapQuickEntry(MainActivity main, String name) {
+        RecyclerView row = main.findViewById(R.id.rv_fun);
+        List<View> names = views(row, R.id.tv_name);
+        for (int i = 0; i < names.size(); i++) {
+            if (((TextView) names.get(i)).getText().toString().equals(name)) {
+                views(row, R.id.iv_bg).get(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no quick entry " + name);
+    }
+
     /** Resumes a started activity, as the system does when the screen opened above it finishes. */
     public void resume(Activity activity) {
         for (ActivityController<?> c : started) if (c.get() == activity) c.pause().resume();

@@ -1,0 +1,79 @@
+package com.quatato.albumImpl.mvp.ui.activity;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.mvp.ui.widget.BaseSmartRefreshLayout;
+import com.quatato.albumImpl.testing.Device;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import static com.quatato.albumImpl.testing.Device.cells;
+import static com.quatato.albumImpl.testing.Device.grid;
+import static com.quatato.albumImpl.testing.Device.views;
+import static com.quatato.albumImpl.testing.Device.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 24: 截图清理 groups the screenshots by day and deletes the ones selected in a day. */
+@RunWith(RobolectricTestRunner.class)
+public class CleanSnipasteActivityTest {
+    private static final long DAY = 24 * 3600_000L;
+    private Device device;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+    }
+
+    @After
+    public void tearDown() {
+        device.close();
+    }
+
+    @Test
+    public void aDaysSelectedShotsAreDeletedAndTheOthersStay() throws Exception {
+        long t = 1_700_000_000_000L;
+        // the app takes a file for a screenshot by "Screenshots" in its path (so the test's name, part of each path here, lacks it)
+        String older = Device.addMedia("Screenshots_1.png", "image/png", t);
+        String newer1 = Device.addMedia("Screenshots_2.png", "image/png", t + 2 * DAY);
+        String newer2 = Device.addMedia("Screenshots_3.png", "image/png", t + 2 * DAY + 60_000L);
+        String photo = Device.addMedia("sea.jpg", "image/jpeg", t + 2 * DAY);
+        MainActivity main = device.start(MainActivity.class, null);
+        device.logIn("13800000024");
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 4));
+
+        Device.tapQuickEntry(main, "截图清理");
+        CleanSnipasteActivity clean = device.start(CleanSnipasteActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView days = ((BaseSmartRefreshLayout<?, ?>) clean.findViewById(R.id.rv_tools_clean_snipaste)).getRecyclerView();
+        assertTrue(waitFor(() -> views(days, R.id.tv_tools_clean_snipaste_date).size() == 2));
+        // a day's 清理 with nothing selected deletes nothing
+        views(days, R.id.tv_tools_clean_snipaste_clean).get(0).performClick();
+        assertEquals("请选择要删除的文件", ShadowToast.getTextOfLatestToast());
+
+        int newest = ((TextView) views(days, R.id.tv_tools_clean_snipaste_date).get(0)).getText().toString()
+                .compareTo(((TextView) views(days, R.id.tv_tools_clean_snipaste_date).get(1)).getText().toString()) > 0 ? 0 : 1;
+        RecyclerView strip = (RecyclerView) views(days, R.id.rv_tools_clean_snipaste_photo_list).get(newest);
+        for (View shot : views(strip, R.id.iv_tools_cleanup_photo_img)) shot.performClick();
+        Thread.sleep(600);   // the button ignores a tap within 500 ms of the last
+        views(days, R.id.tv_tools_clean_snipaste_clean).get(newest).performClick();
+        assertEquals("清理成功", ShadowToast.getTextOfLatestToast());
+        assertFalse(new File(newer1).exists());
+        assertFalse(new File(newer2).exists());
+        assertTrue(new File(older).exists());
+        assertTrue(new File(photo).exists());
+        assertEquals(1, days.getAdapter().getItemCount());   // the emptied day leaves the list
+    }
+}
