@@ -25,6 +25,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
+import static com.quatato.albumImpl.testing.Device.cells;
+import static com.quatato.albumImpl.testing.Device.grid;
 import static com.quatato.albumImpl.testing.Device.popup;
 import static com.quatato.albumImpl.testing.Device.views;
 import static com.quatato.albumImpl.testing.Device.waitFor;
@@ -66,6 +68,7 @@ public class AlbumEditActivityTest {
 
         MainActivity main = device.start(MainActivity.class, null);
         device.logIn(PHONE);
+        assertTrue(waitFor(() -> cells(grid(main, 1)).size() == 1));   // the sync after the login is done
         main.findViewById(R.id.ll_album).performClick();
         assertTrue(waitFor(() -> albumList(main) != null && views(albumList(main), R.id.v_opt).size() == 1));
         views(albumList(main), R.id.v_opt).get(0).performClick();

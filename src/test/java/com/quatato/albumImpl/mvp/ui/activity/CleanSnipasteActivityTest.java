@@ -30,6 +30,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 24: 截图清理 groups the screenshots by day and deletes the ones selected in a day. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanSnipasteActivityTest {
+    private static final String PHONE = "13800000024";
     private static final long DAY = 24 * 3600_000L;
     private Device device;
 
@@ -51,9 +52,11 @@ public class CleanSnipasteActivityTest {
         String newer1 = Device.addMedia("Screenshots_2.png", "image/png", t + 2 * DAY);
         String newer2 = Device.addMedia("Screenshots_3.png", "image/png", t + 2 * DAY + 60_000L);
         String photo = Device.addMedia("sea.jpg", "image/jpeg", t + 2 * DAY);
+        String token = device.signIn(PHONE);
+        device.backUpFromAnotherPhone(token, "/storage/emulated/0/DCIM/Camera/trip.jpg", "2023-11-14 10:00:00");
         MainActivity main = device.start(MainActivity.class, null);
-        device.logIn("13800000024");
-        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 4));
+        device.logIn(PHONE);
+        assertTrue(waitFor(() -> cells(grid(main, 1)).size() == 1));   // the sync after the login is done
 
         Device.tapQuickEntry(main, "截图清理");
         CleanSnipasteActivity clean = device.start(CleanSnipasteActivity.class, shadowOf(main).getNextStartedActivity());

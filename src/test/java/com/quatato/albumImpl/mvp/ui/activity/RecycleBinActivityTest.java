@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.testing.Device;
 
@@ -45,6 +46,7 @@ public class RecycleBinActivityTest {
         device.api("/album/albumfiles/remove?ids=" + a + "&ids=" + b, token, new JsonObject());   // deleted from the cloud on the other phone
         MainActivity main = device.start(MainActivity.class, null);
         device.logIn(PHONE);
+        assertTrue(waitFor(() -> DataManager.getInstance().queryFilesOfRecycleBin().size() == 2));   // the sync after the login is done
 
         main.findViewById(R.id.ll_my).performClick();
         assertTrue(waitFor(() -> main.findViewById(R.id.ll_recycle) != null && main.findViewById(R.id.ll_recycle).isShown()));
