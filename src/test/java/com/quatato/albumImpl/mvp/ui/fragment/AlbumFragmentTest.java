@@ -1,9 +1,10 @@
 package com.quatato.albumImpl.mvp.ui.fragment;
 
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.activity.AiClassifyInfoActivity;
@@ -27,6 +28,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import static com.quatato.albumImpl.testing.Device.cells;
+import static com.quatato.albumImpl.testing.Device.grid;
 import static com.quatato.albumImpl.testing.Device.popup;
 import static com.quatato.albumImpl.testing.Device.views;
 import static com.quatato.albumImpl.testing.Device.waitFor;
@@ -61,7 +63,7 @@ public class AlbumFragmentTest {
         long cloudId = device.backUpFromAnotherPhone(token, photo, "2023-11-14 22:13:20");
         MainActivity main = device.start(MainActivity.class, null);
         device.logIn(PHONE);
-        assertTrue(waitFor(() -> cells(Device.grid(main, 1)).size() == 1));
+        assertTrue(waitFor(() -> cells(grid(main, 1)).size() == 1));
 
         main.findViewById(R.id.ll_album).performClick();
         assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlbumFragment && f.isVisible())));
@@ -72,37 +74,40 @@ public class AlbumFragmentTest {
         AiClassifyInfoActivity videos = device.start(AiClassifyInfoActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("视频", ((TextView) videos.findViewById(R.id.toolbar_title)).getText().toString());
 
-        for (String name : new String[]{"", "旅行", "家人"}) {
+        String[] names = {"", "旅行", "家人"};   // an empty name is refused
+        for (int i = 0; i < names.length; i++) {
             Thread.sleep(600);   // the add button ignores a tap within 500 ms of the last
             albums.ivAdd.performClick();
             CreateAlbumPopup create = popup(main, CreateAlbumPopup.class);
-            ((EditText) create.findViewById(R.id.et_album)).setText(name);
+            ((EditText) create.findViewById(R.id.et_album)).setText(names[i]);
             create.findViewById(R.id.tv_confirm).performClick();
-            if (name.isEmpty()) {
+            if (i == 0) {
                 assertEquals("请输入相册名", ShadowToast.getTextOfLatestToast());
                 create.findViewById(R.id.tv_cancel).performClick();
             }
-            assertTrue(waitFor(() -> albums.srlAlbum.getAdapter().getData().size() == (name.isEmpty() ? 0 : name.equals("旅行") ? 1 : 2)));
+            int listed = i;
+            assertTrue(waitFor(() -> albums.srlAlbum.getAdapter().getData().size() == listed));
         }
         assertEquals(Arrays.asList("家人", "旅行"), texts(views(albums.srlAlbum.getRecyclerView(), R.id.tv_album_name)));
 
         views(albums.srlAlbum.getRecyclerView(), R.id.rl_album).get(1).performClick();
         FolderInfoActivity album = device.start(FolderInfoActivity.class, shadowOf(main).getNextStartedActivity());
         album.findViewById(R.id.iv_add).performClick();
-        Intent select = shadowOf(album).getNextStartedActivity();
-        ClassifySelectActivity picker = device.start(ClassifySelectActivity.class, select);
-        assertTrue(waitFor(() -> cells(Device.list(picker.getSupportFragmentManager().getFragments().get(0).getView())).size() == 1));
-        cells(Device.list(picker.getSupportFragmentManager().getFragments().get(0).getView())).get(0).performClick();
+        ClassifySelectActivity picker = device.start(ClassifySelectActivity.class, shadowOf(album).getNextStartedActivity());
+        RecyclerView pictures = Device.list(picker.getSupportFragmentManager().getFragments().get(0).getView());
+        assertTrue(waitFor(() -> cells(pictures).size() == 1));
+        cells(pictures).get(0).performClick();
         picker.findViewById(R.id.tv_add).performClick();
         assertTrue(waitFor(picker::isFinishing));
         device.resume(album);
-        assertTrue(waitFor(() -> cells(Device.list(album.getWindow().getDecorView())).size() == 1));
+        RecyclerView inAlbum = Device.list(album.getWindow().getDecorView());
+        assertTrue(waitFor(() -> cells(inAlbum).size() == 1));
 
-        cells(Device.list(album.getWindow().getDecorView())).get(0).performLongClick();
+        cells(inAlbum).get(0).performLongClick();
         album.findViewById(R.id.ll_delete).performClick();
         popup(album, DeletePopup.class).findViewById(R.id.tv_confirm).performClick();
         popup(album, CurrencyPopup.class).findViewById(R.id.tv_confirm).performClick();
-        assertTrue(waitFor(() -> cells(Device.list(album.getWindow().getDecorView())).isEmpty()));
+        assertTrue(waitFor(() -> cells(inAlbum).isEmpty()));
         assertTrue(waitFor(() -> device.cloudStatus(token, cloudId) == 1));
     }
 
