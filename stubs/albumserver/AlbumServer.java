@@ -1,18 +1,21 @@
 /*
  * STAND-IN: a small replacement for the album app's servers, which can't be had. It answers, on one
  * loopback port and routed by path, what the app sends to https://api.app.example/,
- * https://api.album.example/, the OSS bucket endpoint, cdn.album.example, https://api.example/
- * (update download) and the translate service's /translate.
+ * https://api.album.example/, the OSS bucket endpoint, cdn.album.example and https://api.example/
+ * (update download).
  *
  * Real work, kept in memory per user (a user is found by the token the app sends, in any request
  * header, or in the body for verifyToken and the OSS callbacks): files (status 0 normal, 1 recycle
  * bin, 4 privacy) with paging, folders, transfer/edit/remove/recovery/empty/move2Privacy/move2Normal,
- * the profile with the privacy password, cloud used/total; an OSS PutObject emulation that stores
+ * the profile with the privacy password, cloud used/total (in kB, the app's unit of a file's size);
+ * an OSS PutObject emulation that stores
  * the bytes and runs the x-oss-callback; GETs of stored objects. AI tools are simple image filters
  * over the fetched ossUrl; a video task renders an MJPEG AVI slideshow of its inputs. Sign-in accepts
  * any phone and code; billing always answers unpaid (no order makes anyone VIP; only test code, in
- * this package under src/test, may mark a user paid); the ad list is empty.
- * catalogue.json beside this file holds the goods and the video template catalogue; it is read as the
+ * this package under src/test, may mark a user paid); the ad list is empty. The channel is the
+ * charging one (channelPassMode 0): a logged-in start asks for the sale offer, built from the goods.
+ * catalogue.json beside this file holds the goods, the sale offer, the channel's current version
+ * (its update offer) and the video template catalogue; it is read as the
  * class-path resource albumserver/catalogue.json, else from the file named by -Dalbumserver.catalogue
  * (default stubs/albumserver/catalogue.json under the working directory).
  *
@@ -77,8 +80,9 @@ import javax.imageio.ImageIO;
 public class AlbumServer {
 
     static final String BUCKET = "example-album-bucket";
-    static final long FREE_CLOUD_SIZE = 1L << 30;          // 1 GB for a user who has not paid
-    static final int BIG_FILE_SIZE = 100 * 1024 * 1024;    // sysConfig.bigFileSize
+    // sizes in kB, as the app keeps a file's size (FileDBBean.fileSize, UploadDataBean.totalSize)
+    static final long FREE_CLOUD_SIZE = 1L << 20;          // 1 GB for a user who has not paid
+    static final int BIG_FILE_SIZE = 100 * 1024;           // sysConfig.bigFileSize, 100 MB
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final SecureRandom RANDOM = new SecureRandom();
 
@@ -114,6 +118,7 @@ public class AlbumServer {
         long vipType;
         List<String> vipFuncList;
         int iconIndex, themeIndex;
+        transient long since = System.currentTimeMillis();
         transient Map<Long, FileRec> files = new LinkedHashMap<>();
         transient Map<Long, Folder> folders = new LinkedHashMap<>();
         transient List<JsonObject> orders = new ArrayList<>();
@@ -157,7 +162,7 @@ public class AlbumServer {
     private final Map<String, Obj> objects = new ConcurrentHashMap<>();
     private final Map<String, Task> tasks = new ConcurrentHashMap<>();
     private final Map<String, Route> routes = new HashMap<>();
-    private final JsonObject catalogue;
+    final JsonObject catalogue;
     private HttpServer http;
     private ExecutorService pool;
     private volatile int port;
@@ -211,8 +216,6 @@ public class AlbumServer {
                 putObject(ex, key);
             } else if (route != null) {
                 api(ex, path, route);
-            } else if (path.equals("/translate")) {
-                translate(ex);
             } else if ("DELETE".equals(method)) {
                 objects.remove(key);
                 send(ex, 204, null, new byte[0]);
@@ -220,6 +223,7 @@ public class AlbumServer {
                 Obj o = objects.get(key);
                 if (o == null && path.startsWith("/download/")) o = objects.computeIfAbsent(key, k -> updatePackage(k));
                 if (o == null && path.startsWith("/static/template/")) o = templateMedia(key);
+                if (o == null && path.startsWith("/static/offer/")) o = offerImage(key);
                 if (o == null) {
                     send(ex, 404, "application/xml", ossError("NoSuchKey", "The specified key does not exist.").getBytes(StandardCharsets.UTF_8));
                 } else {
@@ -276,7 +280,7 @@ public class AlbumServer {
         });
         routes.put("/album/albumChannel/getInfo", r -> ok(channel(str(r.body, "channelName"))));
         routes.put("/album/albumGoods/list", r -> ok(catalogue.getAsJsonArray("goods")));
-        routes.put("/album/albumGoods/getSaleOffer", r -> { throw new ApiError(10020, "暂无特殊商品推荐"); });
+        routes.put("/album/albumGoods/getSaleOffer", r -> ok(saleOffer(need(r))));
         routes.put("/album/albumGoods/quitCountTrigger", r -> ok(new JsonObject()));   // AppAlbumGoodsVo without goodsName: no retention offer
         routes.put("/album/albumOrder", this::order);
         // sign-in
@@ -389,8 +393,7 @@ public class AlbumServer {
             for (Long id : queryIds(r)) {
                 FileRec f = u.files.remove(id);
                 if (f == null) continue;
-                Obj stored = f.fileUrl == null ? null : objects.get(f.fileUrl);
-                u.cloudUsedSize = Math.max(0, u.cloudUsedSize - (stored != null ? stored.data.length : f.fileSize * 1024));
+                u.cloudUsedSize = Math.max(0, u.cloudUsedSize - f.fileSize);
                 if (f.fileUrl != null) objects.remove(f.fileUrl);
                 if (f.fileSmallUrl != null) objects.remove(f.fileSmallUrl);
             }
@@ -587,7 +590,7 @@ public class AlbumServer {
     private Res smallCallback(Req r) {
         User u = tokenUser(r.body);
         String filePath = str(r.body, "filePath");
-        Long size = lng(r.body, "fileSize");
+        Long size = lng(r.body, "fileSize");      // kB: the app sends the row's size
         if (isEmpty(filePath)) throw new ApiError(5001, "请求参数校验异常");
         checkQuota(u, size == null ? 0 : size);
         FileRec existing = byUrl(u, filePath.replace("/small__", "/"));
@@ -610,9 +613,9 @@ public class AlbumServer {
             return res;
         }
         Obj o = objects.get(filePath);
-        long size = 0;
+        long size = 0;   // bytes, OSS's ${size}
         try { size = Long.parseLong(String.valueOf(str(r.body, "size")).trim()); } catch (NumberFormatException e) { if (o != null) size = o.data.length; }
-        checkQuota(u, size);
+        checkQuota(u, size / 1024);
         FileRec f = new FileRec();
         f.id = ids.incrementAndGet();
         Long folderId = lng(r.body, "folderId");
@@ -632,7 +635,7 @@ public class AlbumServer {
         String show = str(r.body, "showTime");
         f.showTime = isEmpty(show) ? f.createTime : show;
         u.files.put(f.id, f);
-        u.cloudUsedSize += size;
+        u.cloudUsedSize += f.fileSize;
         return ok(f);
     }
 
@@ -643,6 +646,7 @@ public class AlbumServer {
         return u;
     }
 
+    /** size in kB, like cloudTotalSize, cloudUsedSize and bigFileSize. */
     private static void checkQuota(User u, long size) {
         boolean vip = u.vipType > 0;
         boolean unlimited = u.cloudTotalSize == -1 || (u.vipFuncList != null && u.vipFuncList.contains("cloud_unlimit"));
@@ -760,23 +764,53 @@ public class AlbumServer {
         sys.addProperty("ossRootUrl", "album/");
         sys.addProperty("ossTempRootUrl", "oss_user_temp/");
         sys.add("vipRight", catalogue.get("vipRight"));
-        sys.addProperty("payTypeInfo", "1,0,0;2,0,0");
+        sys.addProperty("payTypeInfo", "1,0,1;2,0,0");     // type,shown(0),selected(0): both shown, Alipay selected
         sys.addProperty("adMode", 1);
-        sys.addProperty("saleVipType", 0);
-        JsonObject o = new JsonObject();
+        sys.addProperty("saleVipType", 1);                  // the sale popup offers to buy
+        // version, name, description and update offer of the channel's current release, a path on this server as its URL
+        JsonObject o = catalogue.getAsJsonObject("channel").deepCopy();
+        o.addProperty("channelUpgradeUrl", baseUrl() + str(o, "channelUpgradeUrl"));
         o.addProperty("id", 1);
         o.addProperty("channelName", channelName);
-        o.addProperty("channelDesc", "");
-        o.addProperty("channelPassMode", 1);
-        o.addProperty("channelUpgradeUrl", baseUrl() + "/download/album-update.apk");
-        o.addProperty("channelVersionCode", 17);
-        o.addProperty("channelVersionMin", 17);
-        o.addProperty("channelVersionName", "1.0.16");
+        o.addProperty("channelPassMode", 0);                // the charging channel: sale offer, one-tap sign-in entry
         o.addProperty("funcStatus", "");
-        o.addProperty("isForce", 0);
-        o.addProperty("upgradeDesc", "");
         o.add("sysConfig", sys);
         o.add("disableModules", new JsonArray());
+        return o;
+    }
+
+    private JsonObject goods(Long goodsId) {
+        for (JsonElement g : catalogue.getAsJsonArray("goods")) {
+            if (goodsId != null && g.getAsJsonObject().get("id").getAsLong() == goodsId) return g.getAsJsonObject();
+        }
+        throw new ApiError(10008, "商品ID已失效");
+    }
+
+    /** AppAlbumSpecialOfferVo: the catalogue's offer goods with the time left since the user signed up, and its backgrounds. */
+    private JsonObject saleOffer(User u) {
+        JsonObject sale = catalogue.getAsJsonObject("saleOffer");
+        long left = u.since + sale.get("hours").getAsLong() * 3600_000L - System.currentTimeMillis();
+        if (left <= 0) throw new ApiError(10020, "暂无特殊商品推荐");
+        JsonObject goods = goods(sale.get("goodsId").getAsLong()).deepCopy();
+        goods.addProperty("goodsLeftTime", left);
+        JsonObject o = new JsonObject();
+        o.add("goodsVo", goods);
+        o.addProperty("popupBg", baseUrl() + "/static/offer/popup.png");
+        o.addProperty("floatBg", baseUrl() + "/static/offer/float.png");
+        return o;
+    }
+
+    /** The offer's popup and floating backgrounds: plain gradient PNGs, drawn on first request. */
+    private Obj offerImage(String key) throws IOException {
+        boolean popup = key.equals("static/offer/popup.png");
+        if (!popup && !key.equals("static/offer/float.png")) return null;
+        BufferedImage img = new BufferedImage(popup ? 600 : 160, popup ? 800 : 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = img.createGraphics();
+        g.setPaint(new GradientPaint(0, 0, new Color(0xFF7A45), 0, img.getHeight(), new Color(0xF5222D)));
+        g.fillRect(0, 0, img.getWidth(), img.getHeight());
+        g.dispose();
+        Obj o = new Obj(encode(img, "png"), "image/png");
+        objects.put(key, o);
         return o;
     }
 
@@ -784,11 +818,7 @@ public class AlbumServer {
     private Res order(Req r) {
         User u = need(r);
         Long goodsId = lng(r.body, "goodsId");
-        JsonObject goods = null;
-        for (JsonElement g : catalogue.getAsJsonArray("goods")) {
-            if (goodsId != null && g.getAsJsonObject().get("id").getAsLong() == goodsId) goods = g.getAsJsonObject();
-        }
-        if (goods == null) throw new ApiError(10008, "商品ID已失效");
+        JsonObject goods = goods(goodsId);
         Long payType = lng(r.body, "payType");
         if (payType == null || (payType != 1 && payType != 2)) throw new ApiError(10009, "创建订单失败");
         String orderNo = "AO" + System.currentTimeMillis() + digits(token(8), 4);
@@ -1180,27 +1210,6 @@ public class AlbumServer {
         } catch (IOException e) {
             throw new RuntimeException(e);
         }
-    }
-
-    /** The translate stand-in: no translation engine, each line comes back as its own target text. */
-    private void translate(HttpExchange ex) throws IOException {
-        List<String> in = parseQuery(ex.getRequestURI().getRawQuery()).get("i");
-        String text = in == null || in.isEmpty() ? "" : in.get(0);
-        JsonArray result = new JsonArray();
-        for (String line : text.split("\n")) {
-            JsonObject pair = new JsonObject();
-            pair.addProperty("src", line);
-            pair.addProperty("tgt", line);
-            JsonArray para = new JsonArray();
-            para.add(pair);
-            result.add(para);
-        }
-        JsonObject o = new JsonObject();
-        o.addProperty("type", "AUTO");
-        o.addProperty("errorCode", 0);
-        o.addProperty("elapsedTime", 0);
-        o.add("translateResult", result);
-        send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(o).getBytes(StandardCharsets.UTF_8));
     }
 
     // ------------------------------------------------------------------ helpers
