@@ -8,9 +8,9 @@
  * header, or in the body for verifyToken and the OSS callbacks): files (status 0 normal, 1 recycle
  * bin, 4 privacy) with paging, folders, transfer/edit/remove/recovery/empty/move2Privacy/move2Normal,
  * the profile with the privacy password, cloud used/total (in kB, the app's unit of a file's size);
- * an OSS PutObject emulation that stores
- * the bytes and runs the x-oss-callback; GETs of stored objects. AI tools are simple image filters
- * over the fetched ossUrl; a video task renders an MJPEG AVI slideshow of its inputs. Sign-in accepts
+ * an OSS PutObject emulation that stores the bytes and runs the x-oss-callback; GETs of stored
+ * objects. AI tools are simple image filters over the fetched ossUrl; a video task renders an MJPEG
+ * AVI slideshow of its inputs (the app saves it under its .mp4 name). Sign-in accepts
  * any phone and code; billing always answers unpaid (no order makes anyone VIP; only test code, in
  * this package under src/test, may mark a user paid); the ad list is empty. The channel is the
  * charging one (channelPassMode 0): a logged-in start asks for the sale offer, built from the goods.

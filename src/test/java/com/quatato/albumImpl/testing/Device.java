@@ -272,4 +272,13 @@ public class Device {
         }
         return null;
     }
+
+    /** Starts MainActivity, logs in with the phone and opens the Me tab; returns the main screen. */
+    public MainActivity openMeTab(String phone) throws Exception {
+        MainActivity main = start(MainActivity.class, null);
+        logIn(phone);
+        main.findViewById(R.id.ll_my).performClick();
+        assertTrue(waitFor(() -> main.findViewById(R.id.srl_refresh) != null));
+        return main;
+    }
 }

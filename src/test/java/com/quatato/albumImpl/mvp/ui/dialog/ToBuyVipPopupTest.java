@@ -67,7 +67,7 @@ public class ToBuyVipPopupTest {
 
     @Test
     public void withoutSpecialOfferTheButtonTellsTheGeneralDiscount() {
-        // The album server has no special offer to give (getSaleOffer answers an error).
+        // No special offer (getSaleOffer answered an error, e.g. 10020 after the offer's time).
         AppConstant.getInstance().setSpecialOfferVo(null);
 
         assertEquals("限时折扣，低至2折", buttonText(show("cloud_unlimit")));

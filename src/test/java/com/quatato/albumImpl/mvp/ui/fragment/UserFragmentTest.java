@@ -57,12 +57,9 @@ public class UserFragmentTest {
         device.close();
     }
 
-    /** Logs in on the started MainActivity, opens the Me tab and taps its 备份 button. */
+    /** Logs in, opens the Me tab and taps its 备份 button. */
     private MainActivity backUpFromTheMeTab() throws Exception {
-        MainActivity main = device.start(MainActivity.class, null);
-        device.logIn(PHONE);
-        main.findViewById(R.id.ll_my).performClick();
-        assertTrue(waitFor(() -> main.findViewById(R.id.tv_backup) != null));
+        MainActivity main = device.openMeTab(PHONE);
         main.findViewById(R.id.tv_backup).performClick();
         return main;
     }
@@ -115,7 +112,7 @@ public class UserFragmentTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /** A small JPEG padded to the given size (decoders stop at its end). */
+    /** A small JPEG padded with zeros to the given size (decoders ignore what follows its end marker). */
     private static byte[] jpeg(int size) throws Exception {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         Random r = new Random(1);
