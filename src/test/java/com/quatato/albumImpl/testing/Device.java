@@ -30,6 +30,7 @@ import com.quatato.albumImpl.mvp.model.entity.OssOriginCallbackDTO;
 import com.quatato.albumImpl.mvp.model.entity.OssSmallCallbackDTO;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.mvp.ui.activity.VerifyCodeActivity;
+import com.quatato.albumImpl.mvp.ui.dialog.VipSalePopup;
 import com.quatato.albumImpl.mvp.ui.adapter.sectionedrecyclerviewadapter.SectionedSmartRefreshLayout;
 import com.quatato.albumImpl.mvp.ui.utils.SPUtils;
 
@@ -314,10 +315,17 @@ public class Device {
         throw new AssertionError(type.getSimpleName() + " was not started");
     }
 
+    /** Logs in while the main screen runs and waits for the reload that follows: it ends with the sale offer, closed here. */
+    public void logInOn(MainActivity main, String phone) throws Exception {
+        logIn(phone);
+        assertTrue(waitFor(() -> popup(main, VipSalePopup.class) != null));
+        popup(main, VipSalePopup.class).findViewById(R.id.iv_close).performClick();
+    }
+
     /** Starts MainActivity, logs in with the phone and opens the Me tab; returns the main screen. */
     public MainActivity openMeTab(String phone) throws Exception {
         MainActivity main = start(MainActivity.class, null);
-        logIn(phone);
+        logInOn(main, phone);
         main.findViewById(R.id.ll_my).performClick();
         assertTrue(waitFor(() -> main.findViewById(R.id.srl_refresh) != null));
         return main;

@@ -47,7 +47,7 @@ public class BackupSelectActivityTest {
         Device.addMedia("a.jpg", "image/jpeg", 1_700_000_000_000L);
         Device.addMedia("b.jpg", "image/jpeg", 1_700_000_100_000L);
         MainActivity main = device.start(MainActivity.class, null);
-        device.logIn(PHONE);
+        device.logInOn(main, PHONE);
         assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 2));
 
         TabLayout tabs = main.findViewById(R.id.tl_menu);

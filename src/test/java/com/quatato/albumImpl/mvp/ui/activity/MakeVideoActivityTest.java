@@ -62,7 +62,7 @@ public class MakeVideoActivityTest {
             return new ShadowMediaPlayer.MediaInfo(6000, 0);
         });
         MainActivity main = device.start(MainActivity.class, null);
-        device.logIn(PHONE);
+        device.logInOn(main, PHONE);
         main.findViewById(R.id.ll_tools).performClick();
         assertTrue(waitFor(() -> templates(main) != null && templates(main).getChildCount() > 0));
         templates(main).getChildAt(0).findViewById(R.id.rl_item).performClick();   // 卡点快闪, 3 photos

@@ -82,7 +82,7 @@ public class PrivacySpaceActivityTest {
             ids[i] = device.backUpFromAnotherPhone(token, path, "2023-11-14 22:13:2" + i);
         }
         MainActivity main = device.start(MainActivity.class, null);
-        device.logIn(PHONE);
+        device.logInOn(main, PHONE);
         assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 2));
 
         // no password yet: it is set twice alike, a second entry that differs starts over

@@ -76,7 +76,7 @@ public class SyncActivityTest {
         for (int i = 0; i < 6; i++) Device.addMedia("p" + i + ".jpg", "image/jpeg", 1_700_000_000_000L + i, new byte[40_000]);
         MainActivity main = device.start(MainActivity.class, null);
         assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 6));
-        device.logIn(PHONE);
+        device.logInOn(main, PHONE);
         String token = device.signIn(PHONE);
         main.findViewById(R.id.ll_my).performClick();
         // the channel config from this server is in (it points the uploads at it and rebuilds the upload helper)

@@ -65,7 +65,7 @@ public class ToolsCartoonActivityTest {
     public void theFirstPickIsFreeAndItsCartoonIsSavedTheSecondPickMeetsTheVipGate() throws Exception {
         Device.addMedia("face.jpg", "image/jpeg", 1_700_000_000_000L, jpeg(320, 240));
         MainActivity main = device.start(MainActivity.class, null);
-        device.logIn(PHONE);
+        device.logInOn(main, PHONE);
         RecyclerView entries = main.findViewById(R.id.rv_fun);
         assertTrue(waitFor(() -> item(entries, "卡通头像") != null));
         item(entries, "卡通头像").findViewById(R.id.iv_bg).performClick();
