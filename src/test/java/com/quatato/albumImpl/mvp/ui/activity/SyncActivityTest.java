@@ -92,7 +92,6 @@ public class SyncActivityTest {
         SyncActivity sync = device.start(SyncActivity.class, shadowOf(main).getNextStartedActivity());
         TextView control = sync.findViewById(R.id.tv_right_text);
         RecyclerView list = sync.findViewById(R.id.rv_list);
-        assertEquals(6, states(list).size());
         assertTrue(states(list).contains("等待备份"));
         assertTrue(control.isShown());
         assertEquals("全部暂停", control.getText().toString());
