@@ -3,9 +3,8 @@ package com.quatato.albumImpl.data;
 import com.quatato.albumImpl.db.bean.FileDBBean;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +19,8 @@ import static org.junit.Assert.assertTrue;
 
 /** The rule the photo grid rests on: a device file and its cloud copy (same localPath) are one row, stored "both". */
 @RunWith(RobolectricTestRunner.class)
-public class DataManagerTest {
+public class DataManagerTest extends DeviceTestBase {
     private static final String PHONE = "13800000005";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void aDeviceFileAndItsCloudCopyAreOneRowStoredBothAlsoAfterTheNextScan() throws Exception {

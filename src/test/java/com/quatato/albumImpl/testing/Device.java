@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cn.hutool.core.io.IoUtil;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -207,14 +208,19 @@ public class Device {
         }
     }
 
-    /** The server's status of a user's cloud file (0 normal, 1 recycle bin). */
-    public int cloudStatus(String token, long id) {
+    /** A user's cloud files as the server lists them (/album/albumfiles/list). */
+    public JsonArray cloudFiles(String token) {
         try {
-            for (JsonElement f : api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray()) {
-                if (f.getAsJsonObject().get("id").getAsLong() == id) return f.getAsJsonObject().get("status").getAsInt();
-            }
+            return api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray();
         } catch (Exception e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** The server's status of a user's cloud file (0 normal, 1 recycle bin). */
+    public int cloudStatus(String token, long id) {
+        for (JsonElement f : cloudFiles(token)) {
+            if (f.getAsJsonObject().get("id").getAsLong() == id) return f.getAsJsonObject().get("status").getAsInt();
         }
         return -1;
     }
@@ -254,11 +260,7 @@ public class Device {
 
     /** The photo cells the grid shows, in order. */
     public static List<View> cells(RecyclerView grid) {
-        List<View> cells = new ArrayList<>();
-        for (View v : shown(grid)) {
-            if (v.findViewById(R.id.sl_photo) != null) cells.add(v.findViewById(R.id.sl_photo));
-        }
-        return cells;
+        return views(grid, R.id.sl_photo);
     }
 
     /** The views with the given id in the rows a list shows (album cells, cover cells), in order. */

@@ -15,9 +15,8 @@ import com.quatato.albumImpl.mvp.ui.dialog.RenameAlbumPopup;
 import com.quatato.albumImpl.mvp.ui.fragment.AlbumFragment;
 import com.quatato.albumImpl.mvp.ui.widget.BaseSmartRefreshLayout;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 10: AlbumEditActivity, opened from an album of the Albums tab, renames it, sets its cover, switches auto-backup and deletes it with its photos. */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumEditActivityTest {
+public class AlbumEditActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000010";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void anAlbumIsRenamedGivenACoverSwitchedAndDeletedWithItsPhoto() throws Exception {

@@ -9,9 +9,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.dialog.CreateAlbumPopup;
 import com.quatato.albumImpl.mvp.ui.widget.BaseSmartRefreshLayout;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 11: photos selected on the Photos grid move into an album made in AlbumListActivity. */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumListActivityTest {
+public class AlbumListActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000011";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void aSelectionMovesIntoANewAlbumOnTheServerAndInTheRows() throws Exception {
@@ -75,7 +63,7 @@ public class AlbumListActivityTest {
         Intent opened = shadowOf(list).getNextStartedActivity();
         assertEquals(FolderInfoActivity.class.getName(), opened.getComponent().getClassName());
         List<Long> folderIds = new ArrayList<>();
-        for (JsonElement f : device.api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray()) {
+        for (JsonElement f : device.cloudFiles(token)) {
             folderIds.add(f.getAsJsonObject().get("folderId").getAsLong());
         }
         assertEquals(Arrays.asList(albumId, albumId), folderIds);

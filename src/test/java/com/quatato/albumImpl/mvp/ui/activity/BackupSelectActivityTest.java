@@ -4,14 +4,12 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.db.bean.FileDBBean;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,19 +26,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 5: photos not yet backed up, picked from the cloud tab's tip, go to the cloud. */
 @RunWith(RobolectricTestRunner.class)
-public class BackupSelectActivityTest {
+public class BackupSelectActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000005";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void theSelectedPhotosAreBackedUpAndNothingSelectedIsRefused() throws Exception {
@@ -67,18 +54,10 @@ public class BackupSelectActivityTest {
         Thread.sleep(600);   // the button ignores a second tap within 0.5 s
         select.tvBackup.performClick();
         String token = device.signIn(PHONE);
-        assertTrue(waitFor(() -> cloudFiles(token) == 2));
+        assertTrue(waitFor(() -> device.cloudFiles(token).size() == 2));
         assertTrue(waitFor(() -> {
             List<FileDBBean> rows = DataManager.getInstance().queryAllFiles();
             return rows.size() == 2 && rows.stream().allMatch(f -> f.getStorageType() == 3);
         }));
-    }
-
-    private int cloudFiles(String token) {
-        try {
-            return device.api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray().size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 }

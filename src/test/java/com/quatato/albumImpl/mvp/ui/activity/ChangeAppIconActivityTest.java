@@ -7,10 +7,8 @@ import com.google.gson.JsonObject;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.utils.SPUtils;
-import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +24,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 16: the Me tab's app icon switches the enabled launcher entry; a VIP icon needs VIP. */
 @RunWith(RobolectricTestRunner.class)
-public class ChangeAppIconActivityTest {
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
-
+public class ChangeAppIconActivityTest extends DeviceTestBase {
     @Test
     public void aNormalIconSwitchesTheLauncherEntryAndAVipIconDoesNothingForAFreeUser() throws Exception {
         MainActivity main = device.start(MainActivity.class, null);

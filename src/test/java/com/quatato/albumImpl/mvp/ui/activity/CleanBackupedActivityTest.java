@@ -6,9 +6,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.db.bean.FileDBBean;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,19 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 25: 释放空间 deletes the device copies of backed-up photos; their rows stay as cloud-only, other photos stay. */
 @RunWith(RobolectricTestRunner.class)
-public class CleanBackupedActivityTest {
+public class CleanBackupedActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000025";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void theBackedUpPhotoLeavesTheDeviceAndItsRowBecomesCloudOnly() throws Exception {

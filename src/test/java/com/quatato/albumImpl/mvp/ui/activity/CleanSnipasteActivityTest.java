@@ -8,9 +8,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.widget.BaseSmartRefreshLayout;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,20 +28,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 24: 截图清理 groups the screenshots by day and deletes the ones selected in a day. */
 @RunWith(RobolectricTestRunner.class)
-public class CleanSnipasteActivityTest {
+public class CleanSnipasteActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000024";
     private static final long DAY = 24 * 3600_000L;
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void aDaysSelectedShotsAreDeletedAndTheOthersStay() throws Exception {

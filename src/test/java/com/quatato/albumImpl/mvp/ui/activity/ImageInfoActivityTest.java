@@ -8,9 +8,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.DeletePopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,19 +30,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 4: a tapped photo opens in the viewer, swiping moves on, delete removes it and the grid follows. */
 @RunWith(RobolectricTestRunner.class)
-public class ImageInfoActivityTest {
+public class ImageInfoActivityTest extends DeviceTestBase {
     private static final long DAY = 24 * 3600_000L;
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void theViewerOpensOnTheTappedPhotoAndItsDeleteLeavesTheGrid() throws Exception {

@@ -5,10 +5,8 @@ import android.widget.TextView;
 
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.app.AppConstant;
-import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,19 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 17: code login from the Me tab; the Me tab then shows the user. */
 @RunWith(RobolectricTestRunner.class)
-public class LogonActivityTest {
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
-
+public class LogonActivityTest extends DeviceTestBase {
     @Test
     public void aPhoneAndCodeLogInAndTheMeTabShowsTheUser() throws Exception {
         MainActivity main = device.start(MainActivity.class, null);

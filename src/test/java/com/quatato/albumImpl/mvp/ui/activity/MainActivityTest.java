@@ -6,10 +6,8 @@ import android.widget.TextView;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.dialog.VipSalePopup;
 import com.quatato.albumImpl.mvp.ui.utils.SPUtils;
-import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,19 +19,7 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 20 on the main screen: a logged-in start on the charging channel offers the server's sale. */
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest {
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
-
+public class MainActivityTest extends DeviceTestBase {
     @Test
     public void aLoggedInStartShowsTheSaleOfferAndClosingItLeavesTheCountdownBadge() throws Exception {
         SPUtils.getInstance().put("token_key", device.signIn("13800000020"));

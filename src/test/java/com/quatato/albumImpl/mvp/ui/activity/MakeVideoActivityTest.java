@@ -11,9 +11,8 @@ import com.quatato.albumImpl.mvp.ui.fragment.CreateFragment;
 import com.quatato.albumImpl.mvp.ui.utils.FileUtils;
 import com.quatato.albumImpl.mvp.ui.widget.BaseSmartRefreshLayout;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -37,19 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 22: a video from a template of the Create tab, made of the user's photos by the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class MakeVideoActivityTest {
+public class MakeVideoActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000022";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void tooFewPhotosAreRefusedTheTemplatesNumberMakesAVideoThatPlaysAndIsSaved() throws Exception {

@@ -7,11 +7,9 @@ import android.os.Looper;
 import com.quatato.album.LaunchActivity;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.fragment.AlbumFragment;
-import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 import com.quatato.umenglib.UmengInitalUtils;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,23 +25,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 28: a click on a push message opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
-public class MfrMessageActivityTest {
+public class MfrMessageActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000028";
     /** A message as the push SDK hands it to the click activity: its JSON in "body". */
     private static final String MESSAGE = "{\"msg_id\":\"m1\",\"display_type\":\"notification\","
             + "\"body\":{\"title\":\"相册\",\"text\":\"建一个相册吧\",\"after_open\":\"go_app\"},"
             + "\"extra\":{\"push\":\"uncreate_album_user\"}}";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void aClickBeforeTheLoginWaitsForItAClickAfterOpensTheAlbumsTab() throws Exception {

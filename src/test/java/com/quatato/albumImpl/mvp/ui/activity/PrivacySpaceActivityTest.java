@@ -12,8 +12,8 @@ import com.quatato.albumImpl.app.AppConstant;
 import com.quatato.albumImpl.mvp.ui.adapter.sectionedrecyclerviewadapter.SectionedSmartRefreshLayout;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +31,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 13: the privacy space from the Photos tab's quick entry: its password, files taken in and moved out. */
 @RunWith(RobolectricTestRunner.class)
-public class PrivacySpaceActivityTest {
+public class PrivacySpaceActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000013";
-    private Device device;
 
     @Before
     public void setUp() throws Exception {
-        device = new Device();
         AppConstant.getInstance().setUnlock(false);   // locked, as at every start
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
     }
 
     /** Taps the quick entry 私密空间 above the photo grid. */

@@ -8,9 +8,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,19 +23,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 12: files deleted from the cloud are in the recycle bin of the Me tab; 恢复 restores one, 彻底删除 removes one for good. */
 @RunWith(RobolectricTestRunner.class)
-public class RecycleBinActivityTest {
+public class RecycleBinActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000012";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void deletedCloudFilesAreListedAndOneIsRestoredAndOneDeletedForGood() throws Exception {
@@ -67,7 +55,7 @@ public class RecycleBinActivityTest {
         bin.findViewById(R.id.tv_clear).performClick();   // 彻底删除
         popup(bin, CurrencyPopup.class).findViewById(R.id.tv_confirm).performClick();
         assertTrue(waitFor(() -> cells(grid).isEmpty()));
-        JsonArray left = device.api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray();
+        JsonArray left = device.cloudFiles(token);
         assertEquals(1, left.size());
         assertEquals(0, left.get(0).getAsJsonObject().get("status").getAsInt());
     }

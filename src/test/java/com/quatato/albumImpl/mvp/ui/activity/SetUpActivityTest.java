@@ -13,10 +13,8 @@ import com.quatato.albumImpl.mvp.ui.dialog.AppUploadPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.utils.FileUtils;
 import com.quatato.albumImpl.mvp.ui.utils.SPUtils;
-import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,19 +37,8 @@ import static org.junit.Assert.assertTrue;
  * Job 19: the session restored at start from the stored token, log out, and delete the account.
  */
 @RunWith(RobolectricTestRunner.class)
-public class SetUpActivityTest {
+public class SetUpActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000019";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     /** Logs in, opens the Me tab and taps 设置. */
     private SetUpActivity openSettings() throws Exception {

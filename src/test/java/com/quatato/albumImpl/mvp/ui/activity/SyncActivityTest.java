@@ -1,29 +1,27 @@
 package com.quatato.albumImpl.mvp.ui.activity;
 
 import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.model.entity.UploadDataBean;
 import com.quatato.albumImpl.mvp.ui.helper.UploadOSSHelper;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
 import java.util.List;
+import java.util.stream.Collectors;
 
 import static com.quatato.albumImpl.testing.Device.cells;
 import static com.quatato.albumImpl.testing.Device.grid;
+import static com.quatato.albumImpl.testing.Device.views;
 import static com.quatato.albumImpl.testing.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -31,38 +29,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 6: the transfer list during a backup, with its pause-all and resume-all control. */
 @RunWith(RobolectricTestRunner.class)
-public class SyncActivityTest {
+public class SyncActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000006";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     /** The state each upload row shows. */
     private static List<String> states(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.add(((TextView) list.getChildAt(i).findViewById(R.id.tv_sync_status)).getText().toString());
-        }
-        return texts;
-    }
-
-    private int cloudFiles(String token) {
-        try {
-            return device.api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray().size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        return views(list, R.id.tv_sync_status).stream().map(v -> ((TextView) v).getText().toString()).collect(Collectors.toList());
     }
 
     /** Lets the app run (main looper and its threads) for a while. */
@@ -100,15 +72,15 @@ public class SyncActivityTest {
         assertTrue(waitFor(() -> !UploadOSSHelper.getUploadOSSHelper().isUploading()));
         assertEquals("全部恢复", control.getText().toString());
         runFor(2000);   // an upload under way when paused may still end
-        int paused = cloudFiles(token);
+        int paused = device.cloudFiles(token).size();
         runFor(1500);
         assertTrue(paused < 6);
-        assertEquals(paused, cloudFiles(token));
+        assertEquals(paused, device.cloudFiles(token).size());
 
         sync.findViewById(R.id.ll_right).performClick();
         assertEquals("全部暂停", control.getText().toString());
         assertTrue(waitFor(() -> states(list).stream().allMatch("备份完成"::equals)));
-        assertEquals(6, cloudFiles(token));
+        assertEquals(6, device.cloudFiles(token).size());
         assertTrue(DataManager.getInstance().queryFilesOfUnBackup().isEmpty());
     }
 }

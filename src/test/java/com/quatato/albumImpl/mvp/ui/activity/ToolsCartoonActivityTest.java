@@ -17,9 +17,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.adapter.sectionedrecyclerviewadapter.SectionedSmartRefreshLayout;
 import com.quatato.albumImpl.mvp.ui.dialog.VipSavePopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,19 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** Job 21: the cartoon tool from the Photos quick entry 卡通头像. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class ToolsCartoonActivityTest {
+public class ToolsCartoonActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000021";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void theFirstPickIsFreeAndItsCartoonIsSavedTheSecondPickMeetsTheVipGate() throws Exception {

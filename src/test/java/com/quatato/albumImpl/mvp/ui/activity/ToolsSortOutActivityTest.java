@@ -14,9 +14,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.DeletePopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,19 +35,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Job 23: 相册整理 sends one photo to an album and pre-deletes the other, which the pre-delete screen then deletes. */
 @RunWith(RobolectricTestRunner.class)
-public class ToolsSortOutActivityTest {
+public class ToolsSortOutActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000023";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void onePhotoGoesToAnAlbumAndTheSwipedOneIsDeleted() throws Exception {
@@ -85,7 +73,7 @@ public class ToolsSortOutActivityTest {
         assertTrue(waitFor(() -> {
             Map<Long, Integer> statusByFolder = new HashMap<>();
             try {
-                for (JsonElement f : device.api("/album/albumfiles/list", token, new JsonObject()).getAsJsonArray()) {
+                for (JsonElement f : device.cloudFiles(token)) {
                     statusByFolder.put(f.getAsJsonObject().get("folderId").getAsLong(), f.getAsJsonObject().get("status").getAsInt());
                 }
             } catch (Exception e) {

@@ -15,9 +15,8 @@ import com.quatato.albumImpl.mvp.ui.dialog.CreateAlbumPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.DeletePopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -41,19 +40,8 @@ import static org.robolectric.Shadows.shadowOf;
  * a photo from ClassifySelectActivity, and deleting it there puts its cloud copy in the recycle bin.
  */
 @RunWith(RobolectricTestRunner.class)
-public class AlbumFragmentTest {
+public class AlbumFragmentTest extends DeviceTestBase {
     private static final String PHONE = "13800000008";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void albumsAreMadeAndListedAndAPhotoAddedToOneGoesToTheRecycleBinWhenDeleted() throws Exception {

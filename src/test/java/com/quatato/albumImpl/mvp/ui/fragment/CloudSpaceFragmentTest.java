@@ -6,9 +6,8 @@ import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.DeletePopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,19 +21,8 @@ import static org.junit.Assert.assertTrue;
 
 /** Job 3: the cloud sub-tab lists the user's cloud files; delete from the cloud removes them. */
 @RunWith(RobolectricTestRunner.class)
-public class CloudSpaceFragmentTest {
+public class CloudSpaceFragmentTest extends DeviceTestBase {
     private static final String PHONE = "13800000003";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void aCloudFileShowsOnTheCloudTabAndGoesWhenDeletedFromTheCloud() throws Exception {

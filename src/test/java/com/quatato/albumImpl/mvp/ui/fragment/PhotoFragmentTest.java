@@ -9,9 +9,8 @@ import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.mvp.ui.dialog.PhotoMenuPopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,19 +37,8 @@ import static org.junit.Assert.assertTrue;
  * Job 7: its edit bar downloads cloud-only files to their places on the device.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PhotoFragmentTest {
+public class PhotoFragmentTest extends DeviceTestBase {
     private static final long DAY = 24 * 3600_000L;
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     @Test
     public void photosOfTwoDaysShowUnderTwoHeadersAndTheFileTypeFilterHidesTheVideo() throws Exception {

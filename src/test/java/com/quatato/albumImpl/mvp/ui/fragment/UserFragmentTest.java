@@ -9,7 +9,6 @@ import android.provider.MediaStore;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.google.gson.JsonObject;
 
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.app.AppConstant;
@@ -17,9 +16,8 @@ import com.quatato.albumImpl.mvp.model.entity.user.AppAlbumUserVo;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.mvp.ui.dialog.ToBuyVipPopup;
 import com.quatato.albumImpl.testing.Device;
+import com.quatato.albumImpl.testing.DeviceTestBase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,19 +41,8 @@ import static org.robolectric.Shadows.shadowOf;
  * gate of its backup button for a user who has not paid.
  */
 @RunWith(RobolectricTestRunner.class)
-public class UserFragmentTest {
+public class UserFragmentTest extends DeviceTestBase {
     private static final String PHONE = "13800000027";
-    private Device device;
-
-    @Before
-    public void setUp() throws Exception {
-        device = new Device();
-    }
-
-    @After
-    public void tearDown() {
-        device.close();
-    }
 
     /** Logs in, opens the Me tab and taps its 备份 button. */
     private MainActivity backUpFromTheMeTab() throws Exception {
@@ -64,19 +51,12 @@ public class UserFragmentTest {
         return main;
     }
 
-    private int cloudFiles() {
-        try {
-            return device.api("/album/albumfiles/list", device.signIn(PHONE), new JsonObject()).getAsJsonArray().size();
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void afterABackupTheNextStartShowsTheUsedAndTotalCloudSpace() throws Exception {
         Device.addMedia("sea.jpg", "image/jpeg", 1_700_000_000_000L, jpeg(300 * 1024));
         backUpFromTheMeTab().finish();
-        assertTrue(waitFor(() -> cloudFiles() == 1));
+        String token = device.signIn(PHONE);
+        assertTrue(waitFor(() -> device.cloudFiles(token).size() == 1));
 
         // the next start restores the user from the server (/user/verifyToken with the stored token)
         AppAlbumUserVo before = AppConstant.getInstance().getUserVo();
@@ -105,7 +85,7 @@ public class UserFragmentTest {
         ImageView picture = popup(main, ToBuyVipPopup.class).findViewById(R.id.iv_popup);
         assertEquals(R.drawable.popup_unlimit, shadowOf(picture.getDrawable()).getCreatedFromResId());
         Thread.sleep(1000);
-        assertEquals(0, cloudFiles());
+        assertEquals(0, device.cloudFiles(device.signIn(PHONE)).size());
     }
 
     private static String text(MainActivity main, int id) {
