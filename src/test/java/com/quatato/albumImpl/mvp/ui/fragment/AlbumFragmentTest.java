@@ -1,12 +1,17 @@
 package com.quatato.albumImpl.mvp.ui.fragment;
 
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.quatato.albumImpl.R;
+import com.quatato.albumImpl.mvp.model.entity.folder.AppAlbumFoldersVo;
 import com.quatato.albumImpl.mvp.ui.activity.AiClassifyInfoActivity;
 import com.quatato.albumImpl.mvp.ui.activity.ClassifySelectActivity;
 import com.quatato.albumImpl.mvp.ui.activity.FolderInfoActivity;
@@ -97,6 +102,40 @@ public class AlbumFragmentTest extends DeviceTestBase {
         popup(album, CurrencyPopup.class).findViewById(R.id.tv_confirm).performClick();
         assertTrue(waitFor(() -> cells(inAlbum).isEmpty()));
         assertTrue(waitFor(() -> device.cloudStatus(token, cloudId) == 1));
+    }
+
+    @Test
+    public void theEndOfTheAlbumListLoadsTheNextPage() throws Exception {
+        String token = device.signIn(PHONE);
+        for (int i = 1; i <= 101; i++) {
+            JsonObject album = new JsonObject();
+            album.addProperty("folderName", "相册" + i);
+            device.api("/album/albumfolders", token, album);
+        }
+        MainActivity main = device.start(MainActivity.class, null);
+        device.logInOn(main, PHONE);
+        main.findViewById(R.id.ll_album).performClick();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlbumFragment && f.isVisible())));
+        AlbumFragment albums = (AlbumFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlbumFragment).findFirst().get();
+        assertTrue(waitFor(() -> albums.srlAlbum.getAdapter().getData().size() == 100));
+
+        RecyclerView list = albums.srlAlbum.getRecyclerView();
+        list.scrollToPosition(99);
+        shadowOf(Looper.getMainLooper()).idle();
+        swipeUp((View) list.getParent());
+        assertTrue(waitFor(() -> albums.srlAlbum.getAdapter().getData().size() == 101));
+        assertEquals("相册101", ((AppAlbumFoldersVo) albums.srlAlbum.getAdapter().getData().get(100)).getFolderName());
+    }
+
+    /** A finger drawn up the view, as when the user scrolls on at the end of a list. */
+    private static void swipeUp(View view) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f, y = view.getHeight() * 0.8f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * view.getHeight() * 0.06f, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y - view.getHeight() * 0.6f, 0));
     }
 
     private static List<String> texts(List<View> views) {
