@@ -58,9 +58,7 @@ public class AlbumFragmentTest extends DeviceTestBase {
         device.logIn(PHONE);
         assertTrue(waitFor(() -> cells(grid(main, 1)).size() == 1));
 
-        main.findViewById(R.id.ll_album).performClick();
-        assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlbumFragment && f.isVisible())));
-        AlbumFragment albums = (AlbumFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlbumFragment).findFirst().get();
+        AlbumFragment albums = openAlbumsTab(main);
         // the AI classes are those AiClassifyInfoActivity titles: the camera photo and the video
         assertEquals(Arrays.asList("相机", "视频"), texts(views(albums.rvClassify, R.id.tv_name)));
         views(albums.rvClassify, R.id.riv_icon).get(1).performClick();
@@ -114,9 +112,7 @@ public class AlbumFragmentTest extends DeviceTestBase {
         }
         MainActivity main = device.start(MainActivity.class, null);
         device.logInOn(main, PHONE);
-        main.findViewById(R.id.ll_album).performClick();
-        assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlbumFragment && f.isVisible())));
-        AlbumFragment albums = (AlbumFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlbumFragment).findFirst().get();
+        AlbumFragment albums = openAlbumsTab(main);
         assertTrue(waitFor(() -> albums.srlAlbum.getAdapter().getData().size() == 100));
 
         RecyclerView list = albums.srlAlbum.getRecyclerView();
@@ -136,6 +132,12 @@ public class AlbumFragmentTest extends DeviceTestBase {
             view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, y - i * view.getHeight() * 0.06f, 0));
         }
         view.dispatchTouchEvent(MotionEvent.obtain(down, down + 176, MotionEvent.ACTION_UP, x, y - view.getHeight() * 0.6f, 0));
+    }
+
+    private static AlbumFragment openAlbumsTab(MainActivity main) throws InterruptedException {
+        main.findViewById(R.id.ll_album).performClick();
+        assertTrue(waitFor(() -> main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AlbumFragment && f.isVisible())));
+        return (AlbumFragment) main.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlbumFragment).findFirst().get();
     }
 
     private static List<String> texts(List<View> views) {
