@@ -79,9 +79,11 @@ public class SplashActivity extends AppCompatActivity {
             @Override
             public void onSuccess() {
                 isResponse = true;
-                // The ad SDK is initialised here whenever the config arrives, whatever the
-                // agreement state.
-                XlmApplication.getInstance().initCSJ();
+                // The ad SDK is initialised here when the config arrives, if the agreement has
+                // already been accepted.
+                if(SPUtils.getInstance().getBoolean("is_agreement",false)){
+                    XlmApplication.getInstance().initCSJ();
+                }
                 toNext();
             }
 
