@@ -756,14 +756,14 @@ public class DataManager {
                 });
 
 
-                // This removes entries from the list that was passed in. When that list is the
-                // shared cache (as in syncLocalAndCloudFiles), the cache stays partial until the
-                // next reloadAllFiles.
-                localFiles.removeAll(dataUpdate);
+                // This removes entries from a copy of the list that was passed in, so the shared
+                // cache (as in syncLocalAndCloudFiles) is left whole.
+                List<FileDBBean> unmatchedFiles = new ArrayList<>(localFiles);
+                unmatchedFiles.removeAll(dataUpdate);
                 cloudFiles.removeAll(delCloudFiles);
 
                 // 合并过程中，有的文件可能被移动到回收站或者彻底删除，删除本地数据库中的记录
-                List<FileDBBean> delData = localFiles.stream().filter(e-> 1!=e.getStorageType()).collect(Collectors.toList());
+                List<FileDBBean> delData = unmatchedFiles.stream().filter(e-> 1!=e.getStorageType()).collect(Collectors.toList());
                 if(ObjectUtil.isNotEmpty(delData)){
                     delData.stream().forEach(e->{
                         if(e.getStorageType()==2) {
