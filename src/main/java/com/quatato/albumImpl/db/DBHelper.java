@@ -57,7 +57,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
     private AtomicInteger mOpenCounter = new AtomicInteger();
 
     @Override
-    public SQLiteDatabase getReadableDatabase() {
+    public synchronized SQLiteDatabase getReadableDatabase() {
         if (mOpenCounter.incrementAndGet() == 1) {
             database = super.getReadableDatabase();
         }
@@ -65,7 +65,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public SQLiteDatabase getWritableDatabase() {
+    public synchronized SQLiteDatabase getWritableDatabase() {
         if (mOpenCounter.incrementAndGet() == 1) {
             database = super.getWritableDatabase();
         }
@@ -101,7 +101,7 @@ public class DBHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
         Log.e("xxx", "on close");
 
         // The helper really closes only when the count returns to zero. A close without a matching
