@@ -160,9 +160,9 @@ public class FileLocalDao {
             // one empty query still runs.
             long totalPage = total / pageSize + 1;
             for (long page = 0; page < totalPage; page++) {
-                // false means descending, so the newest showTime comes first. The fixed order
-                // keeps the pages from overlapping.
-                QueryBuilder<FileDBBean, Integer> bQB = dao.queryBuilder().orderBy("showTime", false).limit(pageSize).offset(page * pageSize);
+                // false means descending, so the newest showTime comes first. Rows with the same
+                // showTime are then ordered by id, so the fixed order keeps the pages from overlapping.
+                QueryBuilder<FileDBBean, Integer> bQB = dao.queryBuilder().orderBy("showTime", false).orderBy("id", false).limit(pageSize).offset(page * pageSize);
                 PreparedQuery<FileDBBean> preparedQuery = bQB.prepare();
                 List<FileDBBean> query = dao.query(preparedQuery);
                 resultList.addAll(query);
