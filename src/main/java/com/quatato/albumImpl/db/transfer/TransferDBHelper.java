@@ -67,7 +67,7 @@ public class TransferDBHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public SQLiteDatabase getWritableDatabase() {
+    public synchronized SQLiteDatabase getWritableDatabase() {
         // One counter is shared by both getters. Only the first open reaches super, and later
         // calls get the stored instance.
         if (mOpenCounter.incrementAndGet() == 1) {
@@ -78,7 +78,7 @@ public class TransferDBHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public SQLiteDatabase getReadableDatabase() {
+    public synchronized SQLiteDatabase getReadableDatabase() {
         if (mOpenCounter.incrementAndGet() == 1) {
             // Opening new database
             database = super.getReadableDatabase();
@@ -87,7 +87,7 @@ public class TransferDBHelper extends OrmLiteSqliteOpenHelper {
     }
 
     @Override
-    public void close() {
+    public synchronized void close() {
         Log.e("xxx", "on close");
         // Each close must pair with one earlier open. The real close happens only when the count
         // returns to 0.
