@@ -42,12 +42,13 @@ public class TransferDBManager {
     }
 
     /**
-     * The helper is dropped without being closed. Until initDB runs again, every other method here
+     * The helper is closed and dropped. Until initDB runs again, every other method here
      * throws NullPointerException.
      */
     public void reset() {
         nickUserId = "";
         if (ObjectUtil.isNotNull(transferDbHelper)) {
+            transferDbHelper.close();
             transferDbHelper = null;
         }
         Log.i(TAG, "initDB: 重置成功!");
