@@ -259,7 +259,7 @@ public enum ApiCode {
                 return value;
             }
         }
-        // An unknown code maps to SUCCESS, so callers cannot tell an unrecognised code from 200.
-        return ApiCode.SUCCESS;
+        // An unknown code maps to FAIL, so callers never read an unrecognised code as success.
+        return ApiCode.FAIL;
     }
 }
