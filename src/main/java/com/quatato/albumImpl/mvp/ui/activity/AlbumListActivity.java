@@ -346,7 +346,8 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
         // is not on a loaded page, its count and cover are left untouched.
         AppAlbumFoldersVo fromFolder = null;
         if (fromFolderId > 0) {
-            List<AppAlbumFoldersVo> froms = albumNormalAdapter.getData().stream().filter(it -> it.getId().equals(fromFolderId)).collect(Collectors.toList());
+            List<AppAlbumFoldersVo> data = bsrlList.getAdapter().getData();
+            List<AppAlbumFoldersVo> froms = data.stream().filter(it -> it.getId().equals(fromFolderId)).collect(Collectors.toList());
             if (froms.size() > 0) {
                 fromFolder = froms.iterator().next();
             }
@@ -370,7 +371,7 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
                 editFolderRequestBuilder = EditFolderRequest.builder();
                 editFolderRequestBuilder.id(folder.getId()).folderFrontCoverUrl(url);
             }
-            if (ObjectUtil.isNotNull(fromFolder) && ObjectUtil.isNotNull(editFolderRequestBuilder)) {
+            if (ObjectUtil.isNotNull(fromFolder) && ObjectUtil.isNotEmpty(fromFolder.getFolderFrontCoverUrl())) {
                 // If a moved file was the source folder's cover, that cover is cleared both
                 // locally and on the server.
                 if (fromFolder.getFolderFrontCoverUrl().equals(file.getLocalPath()) || fromFolder.getFolderFrontCoverUrl().equals(file.getFileSmallUrl())) {
