@@ -126,6 +126,8 @@ public class CleanSnipasteActivity extends XlmBaseActivity<CleanSnipastePresente
                     List<GroupByDayBean> localQuerySnipasteGroupDay = DataManager.getInstance().localQuerySnipasteGroupDay();
                     if (ObjectUtil.isNotNull(rvToolsCleanSnipaste)) {
                         rvToolsCleanSnipaste.setData(localQuerySnipasteGroupDay);
+                        setClearButtonTitle();
+                        setToolbarText();
                     }
                 });
             }
