@@ -290,6 +290,13 @@ public class Device {
         for (ActivityController<?> c : started) if (c.get() == activity) c.pause().resume();
     }
 
+    /** Recreates a started activity, as the system does when the screen turns; returns the new one. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T recreate(T activity) {
+        for (ActivityController<?> c : started) if (c.get() == activity) return (T) c.recreate().get();
+        throw new AssertionError("not started");
+    }
+
     private static List<View> shown(RecyclerView grid) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -263,7 +263,8 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
 
     private void initFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Fragments left from an earlier init are removed before new ones are made.
+        // Fragments left from an earlier init, or restored by the fragment manager, are removed
+        // before new ones are made.
         if (photoFragment != null && photoFragment.isAdded()) {
             transaction.remove(photoFragment);
         }
@@ -275,6 +276,11 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
         }
         if (userFragment != null && userFragment.isAdded()) {
             transaction.remove(userFragment);
+        }
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.getId() == mainLayout.getId()) {
+                transaction.remove(fragment);
+            }
         }
         transaction.commitAllowingStateLoss();
 

@@ -37,4 +37,11 @@ public class MainActivityTest extends DeviceTestBase {
         String left = ((TextView) main.findViewById(R.id.tv_countdown)).getText().toString();
         assertTrue(left, left.startsWith("23:59:"));
     }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneTab() {
+        MainActivity main = device.recreate(device.start(MainActivity.class, null));
+        assertEquals(1, main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getId() == R.id.main_layout).count());
+    }
 }
