@@ -338,6 +338,10 @@ public class MakeVideoActivity extends XlmBaseActivity<MakeVideoPresenter>
 	}
 
 	private void initPlayer(String url) {
+		if (ObjectUtil.isNotNull(mPlayer)) {
+			mPlayer.release();
+			mPlayer = null;
+		}
 		try {
 			mPlayer = new MediaPlayer();
 			mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
@@ -641,12 +645,17 @@ public class MakeVideoActivity extends XlmBaseActivity<MakeVideoPresenter>
 	@Override
 	protected void onResume() {
 		super.onResume();
+		if (ObjectUtil.isNull(mPlayer) && !StringUtils.isEmpty(videoUrl)
+				&& svVideo.getHolder().getSurface() != null
+				&& svVideo.getHolder().getSurface().isValid()) {
+			initPlayer(videoUrl);
+		}
 	}
 
 	@Override protected void onPause() {
 		super.onPause();
 		// The player is released whenever the activity leaves the foreground; surfaceCreated
-		// rebuilds it on return.
+		// rebuilds it on return, or onResume when the surface outlives the pause.
 		if (ObjectUtil.isNotNull(mPlayer)) {
 			mPlayer.release();
 			mPlayer = null;
@@ -665,7 +674,7 @@ public class MakeVideoActivity extends XlmBaseActivity<MakeVideoPresenter>
 			timer = null;
 		}
 		if (ObjectUtil.isNotNull(makingDialog)) {
-			makingDialog.hide();
+			makingDialog.dismiss();
 		}
 		if(ObjectUtil.isNotNull(adHelper)){
 			adHelper.clear();
