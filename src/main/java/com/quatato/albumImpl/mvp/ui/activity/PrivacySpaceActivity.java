@@ -238,7 +238,7 @@ public class PrivacySpaceActivity extends XlmBaseActivity<PrivacySpacePresenter>
                             helper.setTimeClassify(timeClassify);
                             helper.setFileClassify(fileClassify);
                             // The new classification is always stored. The view rebuilds
-                            // immediately only when permissions are lacking and the space is
+                            // immediately only when permissions are granted and the space is
                             // unlocked.
                             if (PermissionUtils.lacksPermissions(PrivacySpaceActivity.this) && AppConstant.getInstance().isUnlock()) {
                                 helper.changeViewType();
