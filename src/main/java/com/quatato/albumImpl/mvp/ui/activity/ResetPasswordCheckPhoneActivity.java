@@ -248,6 +248,8 @@ public class ResetPasswordCheckPhoneActivity extends XlmBaseActivity<ResetPasswo
             timer=null;
         }
 
+        mHandler.removeMessages(0);
+
         // restart the countdown from the requested duration, in seconds
         countDown=(int)(millis/1000);
 
@@ -261,9 +263,8 @@ public class ResetPasswordCheckPhoneActivity extends XlmBaseActivity<ResetPasswo
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                // Runs on the Timer thread. The text update is posted to mHandler, which was
-                // created on the main thread, because views may only change there.
-                countDown=countDown-1;
+                // Runs on the Timer thread. The decrement and text update are posted to mHandler,
+                // which was created on the main thread, because views may only change there.
                 Message message=new Message();
                 message.what=0;
                 mHandler.sendMessage(message);
@@ -296,6 +297,7 @@ public class ResetPasswordCheckPhoneActivity extends XlmBaseActivity<ResetPasswo
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             if(msg.what==0){
+                countDown=countDown-1;
                 tvGetCode.setText("重新发送("+countDown+")");
                 tvRegetCode.setText("重新发送("+countDown+")");
                 // At 0 the timer stops and both buttons are re-armed with plain resend text.
@@ -307,6 +309,7 @@ public class ResetPasswordCheckPhoneActivity extends XlmBaseActivity<ResetPasswo
                     tvRegetCode.setText("重新发送");
 
                     timer.cancel();
+                    removeMessages(0);
                 }
             }
         }
