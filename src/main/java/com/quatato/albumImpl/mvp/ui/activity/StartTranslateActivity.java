@@ -171,6 +171,9 @@ public class StartTranslateActivity extends XlmBaseActivity<StartTranslatePresen
                 } catch (Exception e) {
                     Log.e(TAG, "translate: ", e);
                     UMCrash.generateCustomLog(e, "translate");
+                    // The views are unbound once the screen is destroyed.
+                    if (StartTranslateActivity.this.tvResult != null) StartTranslateActivity.this.tvResult.setText("");
+                    ToastUtils.showShort("出现错误，请稍后再试");
                 }
             }
 
