@@ -282,6 +282,12 @@ public class ToolsCartoonActivity extends XlmBaseActivity<ToolsCartoonPresenter>
         algoType = "full";
         break;
     }
+    // The single view must be visible whenever a style is shown or loads, because the comparison
+    // view still holds the previous result.
+    pvImage.setVisibility(View.VISIBLE);
+    if (ObjectUtil.isNotNull(icvView)) {
+      icvView.setVisibility(View.GONE);
+    }
     if ("yuantu".equals(algoType)) {
       GlideHelper.getInstance().show(image.getFile(), pvImage,
           GlideHelper.getInstance().getNoOverrideRequestOption());
@@ -292,12 +298,6 @@ public class ToolsCartoonActivity extends XlmBaseActivity<ToolsCartoonPresenter>
     if (cartoonBitmapMap.containsKey(algoType)) {
       pvImage.setImageBitmap(cartoonBitmapMap.get(algoType));
       return;
-    }
-    // The single view must be visible while a new style loads, because the comparison view still
-    // holds the previous result.
-    pvImage.setVisibility(View.VISIBLE);
-    if (ObjectUtil.isNotNull(icvView)) {
-      icvView.setVisibility(View.GONE);
     }
     requestCartoon(image, algoType);
   }
@@ -326,6 +326,7 @@ public class ToolsCartoonActivity extends XlmBaseActivity<ToolsCartoonPresenter>
 
         @Override
         public void toolsUploadFailed(UploadDataBean data) {
+          hideLoading();
           ToastUtils.showShort("上传失败");
         }
       });
@@ -343,8 +344,8 @@ public class ToolsCartoonActivity extends XlmBaseActivity<ToolsCartoonPresenter>
     GlideHelper.getInstance().show(toolsVo.getReturnUrl(), pvImage, GlideHelper.getInstance().getNoOverrideRequestOption(), new LoadImageCallback() {
       @Override
       public void bitmapCallback(Bitmap bitmap) {
-        // A style counts as generated only once its bitmap is decoded here. That is also the only
-        // place the loading dialog is dismissed after a request.
+        // A style counts as generated only once its bitmap is decoded here. On success the loading
+        // dialog is dismissed here.
         cartoonBitmapMap.put(algoType, bitmap);
         hideLoading();
         ivContrast.setVisibility(View.VISIBLE);
@@ -356,6 +357,10 @@ public class ToolsCartoonActivity extends XlmBaseActivity<ToolsCartoonPresenter>
     // The visibility of pvImage decides which of the two views is showing, so this toggles between
     // them.
     if (pvImage.getVisibility() == View.VISIBLE) {
+      if (!cartoonBitmapMap.containsKey(algoType)) {
+        ToastUtils.showShort("请先生成效果图");
+        return;
+      }
       // The original is decoded from the scaled copy, so both sides match what was uploaded.
       Bitmap originBitmap = ImageUtils.getBitmapWithStream(pendingPic);
       icvView.initBitmap(originBitmap, cartoonBitmapMap.get(algoType));
@@ -391,7 +396,9 @@ public class ToolsCartoonActivity extends XlmBaseActivity<ToolsCartoonPresenter>
       @Override
       public void saveCallback(boolean success) {
         // Marks the style as saved, so the next save of it asks for confirmation.
-        saveBitmapMap.put(algoType, true);
+        if (success) {
+          saveBitmapMap.put(algoType, true);
+        }
       }
     });
   }
