@@ -268,7 +268,8 @@ public class ToolsColorPhotoActivity extends XlmBaseActivity<ToolsColorPhotoPres
   private void uploadPhoto(final FileDBBeanVo vo) {
     showLoading();
     // Uploads the picked file with pendingPic passed alongside. On success the non-CDN token URL
-    // goes to the presenter, and colorSuccess follows. On failure only a toast is shown.
+    // goes to the presenter, and colorSuccess follows. On failure the dialog is hidden and a toast
+    // is shown.
     UploadDataBean dataBean = new UploadDataBean(vo.getFile());
     UploadOSSHelper.getUploadOSSHelper().uploadToolsFile(dataBean, pendingPic, new ToolsUploadListener() {
       @Override
@@ -279,6 +280,7 @@ public class ToolsColorPhotoActivity extends XlmBaseActivity<ToolsColorPhotoPres
 
       @Override
       public void toolsUploadFailed(UploadDataBean fileVo) {
+        hideLoading();
         ToastUtils.showShort("上传失败");
       }
     });
