@@ -302,7 +302,7 @@ public class ToolsCutoutActivity extends XlmBaseActivity<ToolsCutoutPresenter> i
     ImageUtils.saveBitmapToMedia(this, image, new SaveBitmapCallback() {
       @Override
       public void saveCallback(boolean isSuccess) {
-        ToastUtils.showShort("保存成功");
+        ToastUtils.showShort(isSuccess ? "保存成功" : "保存失败");
       }
     });
   }
