@@ -338,6 +338,7 @@ public class ToolsPictureQualityActivity extends XlmBaseActivity<ToolsPictureQua
 
             @Override
             public void toolsUploadFailed(UploadDataBean uploadDataBean) {
+                hideLoading();
                 ToastUtils.showShort("上传失败");
             }
         });
