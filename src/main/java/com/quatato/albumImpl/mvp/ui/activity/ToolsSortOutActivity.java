@@ -110,6 +110,8 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
     PagerAdapter pagerAdapter;
     SortOutPhotoViewHelper sortOutPhotoViewHelper;
     private SortOutOptStack stack;
+    // Requests of the current move still waiting for their callback.
+    private int pendingMoveOpt;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -515,15 +517,16 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
             @Override
             public void move2Folder(List<FileDBBean> failFiles, EditFolderRequest.EditFolderRequestBuilder builder) {
                 // counts the pending requests; move2FolderOver finishes when it reaches 0
-                int opt = 0;
-                // Each request gets its own number: 1 for the first one sent, 2 if both are sent.
-                // The callback subtracts one, and only a result of 0 finishes the move. If neither
-                // request is sent, opt stays 0 and the move finishes at once.
+                int opt = (ObjectUtil.isNotEmpty(failFiles) ? 1 : 0) + (ObjectUtil.isNotNull(builder) ? 1 : 0);
+                // The count is shared by both requests. Each callback subtracts one from it, and
+                // only a result of 0 finishes the move. If neither request is sent, opt is 0 and
+                // the move finishes at once.
+                pendingMoveOpt = opt;
                 if (ObjectUtil.isNotEmpty(failFiles)) {
-                    mPresenter.recoveryAlbum(vo, failFiles, opt = opt + 1);
+                    mPresenter.recoveryAlbum(vo, failFiles, opt);
                 }
                 if (ObjectUtil.isNotNull(builder)) {
-                    mPresenter.editFolder(vo, builder.build(), opt = opt + 1);
+                    mPresenter.editFolder(vo, builder.build(), opt);
                 }
                 move2FolderOver(vo, opt);
             }
@@ -556,8 +559,8 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
 
     @Override
     public void recoverySuccess(SortOutAlbumVo vo, List<FileDBBean> list, int opt) {
-        // Decrements only this call's own copy of the request number.
-        opt = opt - 1;
+        // Decrements the shared count of pending requests.
+        opt = --pendingMoveOpt;
         if (ObjectUtil.isNotNull(list)) {
             for (FileDBBean file : list) {
                 FileDBBean fileFromAll = DataManager.getInstance().queryFileFromAllById(file.getId());
@@ -582,7 +585,7 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
 
     @Override
     public void setFolderCover(SortOutAlbumVo vo, int opt) {
-        opt = opt - 1;
+        opt = --pendingMoveOpt;
         move2FolderOver(vo, opt);
     }
 
