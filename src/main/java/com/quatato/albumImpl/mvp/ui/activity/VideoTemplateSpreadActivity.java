@@ -45,7 +45,7 @@ public class VideoTemplateSpreadActivity extends XlmBaseActivity<VideoTemplateSp
     TextView tvMakeVideo;
 
     /**
-     * Created in surfaceCreated, then released and set to null in onPause and onDestroy.
+     * Created in surfaceCreated or onResume, then released and set to null in onPause and onDestroy.
      */
     private MediaPlayer mPlayer;
     /**
@@ -127,8 +127,8 @@ public class VideoTemplateSpreadActivity extends XlmBaseActivity<VideoTemplateSp
                 surfaceWidth = svVideo.getWidth();
                 surfaceHeight = svVideo.getHeight();
                 Log.e("xxx", "surfaceCreated " + System.currentTimeMillis());
-                // Runs each time the surface is created. Returning to the screen therefore builds
-                // a fresh player after onPause released the old one.
+                // Runs each time the surface is created. When the surface outlives a pause,
+                // onResume builds the fresh player instead.
                 initPlayer();
             }
 
@@ -186,6 +186,11 @@ public class VideoTemplateSpreadActivity extends XlmBaseActivity<VideoTemplateSp
         } catch (Exception e) {
             e.printStackTrace();
             hideLoading();
+            if (ObjectUtil.isNotNull(mPlayer)) {
+                mPlayer.release();
+                mPlayer = null;
+            }
+            ToastUtils.showShort("视频加载失败");
         }
     }
 
@@ -229,6 +234,11 @@ public class VideoTemplateSpreadActivity extends XlmBaseActivity<VideoTemplateSp
     @Override
     protected void onResume() {
         super.onResume();
+        if (ObjectUtil.isNull(mPlayer) && ObjectUtil.isNotNull(template)
+                && svVideo.getHolder().getSurface() != null
+                && svVideo.getHolder().getSurface().isValid()) {
+            initPlayer();
+        }
     }
 
     @Override
