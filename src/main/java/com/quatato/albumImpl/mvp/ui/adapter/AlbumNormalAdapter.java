@@ -128,6 +128,7 @@ public class AlbumNormalAdapter extends BaseAdapter<RecyclerView.ViewHolder, App
                     albumHolder.rivAlbum.setImageDrawable(ContextCompat.getDrawable(mContext, AppConfig.DEFAULT_FIXED_ALBUM_COVER.get(defaultIndex)));
                 } else {
                     isCheckCover = true;
+                    isNumberCover = false;
                 }
             } else {
                 //本地自定义路径
