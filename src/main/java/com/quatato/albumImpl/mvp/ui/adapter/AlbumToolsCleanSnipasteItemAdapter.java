@@ -97,6 +97,12 @@ public class AlbumToolsCleanSnipasteItemAdapter extends BaseAdapter<RecyclerView
         AlbumToolSnipasteHolder viewHolder = (AlbumToolSnipasteHolder) holder;
 
         viewHolder.tvDate.setText(itemBean.getShowTimeDay());
+        viewHolder.cleanSets.clear();
+        for (FileDBBeanVo vo : itemBean.getFileList()) {
+            if (vo.isSelect()) {
+                viewHolder.cleanSets.add(vo);
+            }
+        }
         ((AlbumToolsCleanSnipasteHorItemAdapter) viewHolder.recyclerView.getAdapter()).setItemList(itemBean.getFileList());
 
         // The preview starts on the group's first file.
@@ -126,7 +132,8 @@ public class AlbumToolsCleanSnipasteItemAdapter extends BaseAdapter<RecyclerView
         TextView tvKeepAll;
         TextView tvClean;
         /**
-         * Belongs to the holder, not to a group, and is emptied after each clean.
+         * Belongs to the holder, is rebuilt from the bound group's selected files on each bind,
+         * and is emptied after each clean.
          */
         Set<FileDBBeanVo> cleanSets = new HashSet<>();
 

@@ -56,6 +56,14 @@ public class CleanSnipasteActivityTest extends DeviceTestBase {
 
         int newest = ((TextView) views(days, R.id.tv_tools_clean_snipaste_date).get(0)).getText().toString()
                 .compareTo(((TextView) views(days, R.id.tv_tools_clean_snipaste_date).get(1)).getText().toString()) > 0 ? 0 : 1;
+        // a shot ticked, then unticked by 全选 and 全不选, is not deleted by the day's 清理
+        views((RecyclerView) views(days, R.id.rv_tools_clean_snipaste_photo_list).get(newest), R.id.iv_tools_cleanup_photo_img).get(0).performClick();
+        clean.findViewById(R.id.ll_right).performClick();
+        Thread.sleep(600);
+        clean.findViewById(R.id.ll_right).performClick();
+        views(days, R.id.tv_tools_clean_snipaste_clean).get(newest).performClick();
+        assertTrue(new File(newer1).exists() && new File(newer2).exists());
+
         RecyclerView strip = (RecyclerView) views(days, R.id.rv_tools_clean_snipaste_photo_list).get(newest);
         for (View shot : views(strip, R.id.iv_tools_cleanup_photo_img)) shot.performClick();
         Thread.sleep(600);   // the button ignores a tap within 500 ms of the last
