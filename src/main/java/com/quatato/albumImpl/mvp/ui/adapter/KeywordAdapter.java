@@ -35,9 +35,10 @@ public class KeywordAdapter extends BaseAdapter<RecyclerView.ViewHolder, String>
 
         String key = getData().get(position);
         // The literal entry "x" is the delete key. For it only the delete icon is shown and the
-        // button text is not set. Entries must be non-null because equals is called on them.
+        // button text is cleared. Entries must be non-null because equals is called on them.
         if (key.equals("x")) {
             itemHolder.ivDelete.setVisibility(View.VISIBLE);
+            itemHolder.button.setText("");
         } else {
             itemHolder.ivDelete.setVisibility(View.GONE);
             itemHolder.button.setText(getData().get(position));
