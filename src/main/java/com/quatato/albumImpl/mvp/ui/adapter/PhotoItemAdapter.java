@@ -250,6 +250,7 @@ public class PhotoItemAdapter extends RecyclerView.Adapter {
                 helper.viewType == 7 ||
                 helper.viewType == 8) {
             holder.ivCloudState.setVisibility(View.GONE);
+            stopSyncAnim(holder.lavCloudState);
         } else {
             //ivCloudState
             if (getCloudStatus(vo.getShowStatus()) != -1) {

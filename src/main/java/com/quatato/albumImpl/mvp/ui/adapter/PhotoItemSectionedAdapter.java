@@ -247,6 +247,7 @@ public class PhotoItemSectionedAdapter extends SectionedBaseAdapter<PhotoItemHol
                 || helper.viewType == 7
                 || helper.viewType == 8) {
             holder.ivCloudState.setVisibility(View.GONE);
+            stopSyncAnim(holder.lavCloudState);
         } else {
             // -1 means there is no static badge. Statuses 4 and 5 show the sync animation instead.
             if (getCloudStatus(fileDBBean.getShowStatus()) != -1) {
