@@ -51,6 +51,7 @@ public class SyncItemAdapter extends BaseAdapter<RecyclerView.ViewHolder, Upload
                 th.changeStatus(item);
                 if (item.getSyncStatus() == 1){
                     th.progressBar.setProgress(0);
+                    th.tvStatus.setText(""+(int)item.getProgress());
                 }else if (item.getSyncStatus() == 2){//同步中
                     th.progressBar.setProgress((int)item.getProgress());
                     th.tvStatus.setText((int)item.getProgress()+"%");
