@@ -89,6 +89,7 @@ public class PhotoMenuPopup extends BottomPopupView implements View.OnClickListe
         }
         switchSampleMode = findViewById(R.id.switch_auto);
         boolean check = SPUtils.getInstance().getBoolean("is_sample_mode_key", false);
+        isSampleMode = check;
         switchSampleMode.setChecked(check);
         switchSampleMode.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override

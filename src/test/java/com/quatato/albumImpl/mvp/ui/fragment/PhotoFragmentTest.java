@@ -8,6 +8,7 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 import com.quatato.albumImpl.mvp.ui.dialog.PhotoMenuPopup;
+import com.quatato.albumImpl.mvp.ui.utils.SPUtils;
 import com.quatato.albumImpl.testing.Device;
 import com.quatato.albumImpl.testing.DeviceTestBase;
 
@@ -90,5 +91,11 @@ public class PhotoFragmentTest extends DeviceTestBase {
         cells(grid(main, 0)).get(0).performClick();   // unselects it again
         main.findViewById(R.id.ll_down).performClick();
         assertEquals("暂无需要下载的文件", ShadowToast.getTextOfLatestToast());
+
+        // a menu choice keeps the sample mode the user has switched on
+        SPUtils.getInstance().put("is_sample_mode_key", true);
+        main.findViewById(R.id.iv_menu).performClick();
+        popup(main, PhotoMenuPopup.class).findViewById(R.id.ll_months).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("is_sample_mode_key", false));
     }
 }
