@@ -60,7 +60,8 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
     @BindView(R2.id.rv_list)
     SwipeRecyclerView rvList;
     /**
-     * Defaults to 1, the upload list. newInstance is the only place that changes it.
+     * Defaults to 1, the upload list. newInstance sets it and keeps it in the arguments, and
+     * initData reads it back from there.
      */
     private int syncType = 1;
     private SyncItemAdapter syncItemAdapter;
@@ -71,6 +72,9 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
     public static SyncPageFragment newInstance(int syncType) {
         SyncPageFragment fragment = new SyncPageFragment();
         fragment.syncType = syncType;
+        Bundle args = new Bundle();
+        args.putInt("syncType", syncType);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -92,6 +96,10 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        Bundle args = getArguments();
+        if (args != null) {
+            syncType = args.getInt("syncType", syncType);
+        }
         // The swipe menu and its click handler are attached before either adapter, so both list
         // types get the delete action.
         rvList.setSwipeMenuCreator(mSwipeMenuCreator);
