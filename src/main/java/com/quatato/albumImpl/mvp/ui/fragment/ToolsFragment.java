@@ -354,7 +354,10 @@ public class ToolsFragment extends BaseFragment<ToolsPresenter> implements Tools
     @Override
     public void getVideoTagsSuccess(RepAlbumVideoTagDto data) {
         Log.i(TAG, "getVideoTagsSuccess: " + data);
-        // At least one tag is expected. Only the first tag's id is used to request templates.
+        // With no tags nothing is requested. Only the first tag's id is used to request templates.
+        if (ObjectUtil.isEmpty(data.getTagList())) {
+            return;
+        }
         long tagId = ((AlbumVideoTag) data.getTagList().get(0)).getId();
         mPresenter.getVideoTemplate(tagId);
     }
