@@ -88,6 +88,7 @@ public class ToolsMakeVideoFragment extends BaseFragment<ToolsMakeVideoPresenter
         // titles is sized to the tag list, so titles[i] is the name of tag i, e.g. three tags give
         // three titles.
         titles = new String[tagList.size()];
+        fragments.clear();
         for (int i=0;i<tagList.size();i++){
             titles[i] = tagList.get(i).getTagName();
             VideoTemplateFragment fragment = VideoTemplateFragment.newInstance(tagList.get(i).getId());
