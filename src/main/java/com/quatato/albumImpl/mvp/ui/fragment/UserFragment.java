@@ -240,6 +240,11 @@ public class UserFragment extends BaseFragment<UserPresenter> implements UserCon
                 @Override
                 public boolean onQueryFinished(int code, DownloadInfo[] t) {
 
+                    if (ObjectUtil.isNull(llBackup) || ObjectUtil.isNull(llTransfer) || ObjectUtil.isNull(llClear) ||
+                            ObjectUtil.isNull(llTransferFail)) {
+                        return true;
+                    }
+
                     if (ObjectUtil.isNotEmpty(t)) {
                         // 获取所有任务
                         List<DownloadInfo> downloadInfos = Arrays.asList(t);
