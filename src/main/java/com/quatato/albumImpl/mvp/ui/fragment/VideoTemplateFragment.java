@@ -41,12 +41,15 @@ public class VideoTemplateFragment extends BaseFragment<VideoTemplatePresenter> 
     private long tagId;
 
     /**
-     * tagId goes into a plain field, not into arguments. A fragment built any other way keeps the
-     * default 0.
+     * tagId goes into a field and into arguments, so it survives recreation. A fragment built any
+     * other way keeps the default 0.
      */
     public static VideoTemplateFragment newInstance(long tagId) {
         VideoTemplateFragment fragment = new VideoTemplateFragment();
         fragment.tagId = tagId;
+        Bundle args = new Bundle();
+        args.putLong("TAG_ID", tagId);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -107,6 +110,9 @@ public class VideoTemplateFragment extends BaseFragment<VideoTemplatePresenter> 
         });
         // Loading starts once the list is set up. The result comes back through
         // getVideoTemplateSuccess.
+        if (getArguments() != null) {
+            tagId = getArguments().getLong("TAG_ID", tagId);
+        }
         mPresenter.getVideoTemplate(tagId);
     }
 
