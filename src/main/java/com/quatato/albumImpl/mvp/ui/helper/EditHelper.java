@@ -174,7 +174,7 @@ public class EditHelper {
 
                     // Only records with a positive cloud id are reported for cloud deletion.
                     if(deleteEntity.getCloudId()>0){
-                        deletes.add(file.getCloudId());
+                        deletes.add(deleteEntity.getCloudId());
                     }
 
                     // Records with an empty local path skip the file step and only get the
@@ -225,6 +225,9 @@ public class EditHelper {
 
             @Override
             protected void onPostExecute(List<Long> deletes) {
+                if(deleteTask==this){
+                    deleteTask=null;
+                }
                 if(ObjectUtil.isNotNull(listener)){
                     listener.onDelete(deletes);
                 }
@@ -246,7 +249,7 @@ public class EditHelper {
             FileDBBean deleteEntity= DataManager.getInstance().queryFileFromAllById(file.getId());
             if(ObjectUtil.isNotNull(deleteEntity)){
                 if(deleteEntity.getCloudId()>0){
-                    deletes.add(file.getCloudId());
+                    deletes.add(deleteEntity.getCloudId());
                     //在这里主要是对不同类型的文件进行处理不同的数据逻辑
                     if(deleteEntity.getStorageType()==3){
                         deleteEntity.setStorageType(1);
@@ -294,10 +297,12 @@ public class EditHelper {
                     }
 
                     //本地文件大部分情况都是有效的,删除之前先判断下
-                    File localDele = new File(deleteEntity.getLocalPath());
-                    if(localDele.exists() && localDele.delete()){
-                        //更新媒体库，否则在相册中依然可见
-                        FileUtils.refreshMedia(mContext,deleteEntity.getLocalPath());
+                    if(!StringUtils.isEmpty(deleteEntity.getLocalPath())){
+                        File localDele = new File(deleteEntity.getLocalPath());
+                        if(localDele.exists() && localDele.delete()){
+                            //更新媒体库，否则在相册中依然可见
+                            FileUtils.refreshMedia(mContext,deleteEntity.getLocalPath());
+                        }
                     }
 
                     //在这里主要是对不同类型的文件进行处理不同的数据逻辑
@@ -325,6 +330,9 @@ public class EditHelper {
 
             @Override
             protected void onPostExecute(List<Long> result) {
+                if(deleteTask==this){
+                    deleteTask=null;
+                }
                 if(ObjectUtil.isNotNull(listener)){
                     listener.onDelete(null);
                 }
