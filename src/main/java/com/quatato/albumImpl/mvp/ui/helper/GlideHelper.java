@@ -26,6 +26,8 @@ import com.quatato.albumImpl.mvp.ui.utils.StringUtils;
 import com.quatato.albumImpl.mvp.ui.utils.ToastUtils;
 
 import java.io.File;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * Shared image loader. setMContext must be called before loading. Until then glideShow only logs
@@ -35,6 +37,8 @@ public class GlideHelper {
 
     private static final String TAG = GlideHelper.class.getSimpleName();
     private Context mContext;
+    // Latest path requested for each view, so an older token lookup does not overwrite a newer one.
+    private final Map<ImageView, String> pendingPaths = new WeakHashMap<>();
 
     public void setMContext(Context context) {
         this.mContext = context;
@@ -147,6 +151,7 @@ public class GlideHelper {
      * the load starts on the main thread in onPostExecute.
      */
     public void show(String path, ImageView imageView, RequestOptions requestOptions) {
+        pendingPaths.put(imageView, path);
         if (ObjectUtil.isEmpty(path)) {
             ToastUtils.showShort("显示地址为空");
         } else {
@@ -158,6 +163,9 @@ public class GlideHelper {
 
                 @Override
                 protected void onPostExecute(String s) {
+                    if (!path.equals(pendingPaths.get(imageView))) {
+                        return;
+                    }
                     GlideHelper.getInstance().glideShow(s, imageView, requestOptions);
                 }
             }.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, new String[0]);
