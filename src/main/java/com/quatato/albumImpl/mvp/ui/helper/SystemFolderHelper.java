@@ -37,7 +37,7 @@ public class SystemFolderHelper {
                 MediaStore.Images.Media.SIZE,
                 MediaStore.Images.Media.DATE_MODIFIED
         };
-        Cursor cursor;
+        Cursor cursor = null;
         try {
             // There is no selection or sort order, so every external image is read in the
             // provider's order. Each folder keeps its images in that order.
@@ -67,7 +67,7 @@ public class SystemFolderHelper {
                         path = cursor.getString(dataColumn);
                         title = cursor.getString(titleColumn);
                         size = cursor.getLong(sizeColumn);
-                        dateModified = new Date(cursor.getLong(dateModifiedColumn));
+                        dateModified = new Date(cursor.getLong(dateModifiedColumn) * 1000L);
                         // The first image seen in a bucket creates the folder, taking its display
                         // name from that row.
                         if (!allVideosByBucketId.containsKey(bucketId)) {
@@ -86,6 +86,10 @@ public class SystemFolderHelper {
             // Logged and reported to UMCrash. The caller still gets a map, never an exception.
             Log.e(TAG, "getSystemFolder: ", e);
             UMCrash.generateCustomLog(e, "getSystemFolder");
+        } finally {
+            if (cursor != null) {
+                cursor.close();
+            }
         }
         return allVideosByBucketId;
     }
