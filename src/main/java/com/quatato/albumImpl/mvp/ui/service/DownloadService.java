@@ -22,6 +22,8 @@ import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.mvp.ui.activity.MainActivity;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Foreground service that mirrors download manager status into one custom notification. It is only
@@ -82,11 +84,12 @@ public class DownloadService extends Service {
             // Example: 1234 of 5000 bytes gives 0.2468, formatted "0.25", shown as 25%. The bar
             // maximum is 100, so the value is a percent.
             double pro = (info.getDownloadedBytes() * 1.0) / (info.getTotalSize());
-            DecimalFormat df2 = new DecimalFormat("0.00");
+            DecimalFormat df2 = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
             String products = df2.format(pro);
 
             contentView.setTextViewText(R.id.tv_percent, ((int) (Float.parseFloat(products) * 100)) + "%");
             contentView.setProgressBar(R.id.progress, 100, (int) (Float.parseFloat(products) * 100), false);
+            notificationManager.notify(NOTIFI_ID, notification);
         }
     };
 
