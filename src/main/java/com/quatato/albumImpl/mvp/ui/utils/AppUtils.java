@@ -117,7 +117,8 @@ public class AppUtils {
         try {
             //设置 SDK>11 android 平台下的 全屏
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-                Utils.getTopActivity().getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+                Utils.getTopActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 Utils.getTopActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
@@ -225,7 +226,14 @@ public class AppUtils {
 
     private static void deleteFilesByDirectory(File directory) {
         if (directory != null && directory.exists() && directory.isDirectory()) {
-            for (File item : directory.listFiles()) {
+            File[] items = directory.listFiles();
+            if (items == null) {
+                return;
+            }
+            for (File item : items) {
+                if (item.isDirectory()) {
+                    deleteFilesByDirectory(item);
+                }
                 item.delete();
             }
         }
@@ -243,7 +251,9 @@ public class AppUtils {
         intent.setType("text/plain");
         intent.putExtra(Intent.EXTRA_SUBJECT, "分享：" + titleString);
         intent.putExtra(Intent.EXTRA_TEXT, titleString + " " + contentString);
-        Utils.getApp().getApplicationContext().startActivity(Intent.createChooser(intent, "选择分享"));
+        Intent chooser = Intent.createChooser(intent, "选择分享");
+        chooser.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        Utils.getApp().getApplicationContext().startActivity(chooser);
     }
 
 
@@ -333,6 +343,7 @@ public class AppUtils {
             intent.putExtra(Intent.EXTRA_EMAIL, address);
             intent.putExtra(Intent.EXTRA_SUBJECT, subject);
             intent.putExtra(Intent.EXTRA_TEXT, content);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Utils.getApp().getApplicationContext().startActivity(intent);
         } catch (Exception e) {
             Log.e(TAG, "sendEmail: ", e);
@@ -348,6 +359,7 @@ public class AppUtils {
     public static void openDial(String phone) {
         Uri uri = Uri.parse("tel:" + phone);
         Intent it = new Intent(Intent.ACTION_DIAL, uri);
+        it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         Utils.getApp().getApplicationContext().startActivity(it);
     }
 
@@ -399,7 +411,12 @@ public class AppUtils {
 
     public static String getIMEI() {
         TelephonyManager tm = (TelephonyManager) Utils.getTopActivity().getSystemService(Activity.TELEPHONY_SERVICE);
-        String str = tm.getDeviceId();
+        String str = null;
+        try {
+            str = tm.getDeviceId();
+        } catch (SecurityException e) {
+            Log.e(TAG, "getIMEI: ", e);
+        }
         return str;
     }
 
