@@ -49,7 +49,7 @@ public class FileUtils {
         }
         if (ObjectUtil.isNull(conext)) {
             ToastUtils.showShort("请先初始化上下文");
-            return true;
+            return false;
         }
         if (ObjectUtil.isNull(bean)) {
             ToastUtils.showShort("检查是否可备份失败,bean为空");
