@@ -53,11 +53,11 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory {
                         jr.nextString();
                     } else if (peek == JsonToken.BEGIN_ARRAY) {
                         jr.beginArray();
-                        consumeAll(jr);
+                        while (jr.hasNext()) consumeAll(jr);
                         jr.endArray();
                     } else if (peek == JsonToken.BEGIN_OBJECT) {
                         jr.beginObject();
-                        consumeAll(jr);
+                        while (jr.hasNext()) consumeAll(jr);
                         jr.endObject();
                     } else if (peek == JsonToken.END_ARRAY) {
                         jr.endArray();
