@@ -47,12 +47,12 @@ public class OtherUtils {
     }
 
     /**
-     * Subtracts 0.5 and then truncates; for example, 28px at density 2.75 gives 27.5 / 2.75, which
-     * is 10dp.
+     * Adding 0.5 after dividing rounds to the nearest dp; for example, 28px at density 2.75 gives
+     * about 10.18 + 0.5, which becomes 10dp.
      */
     public static int px2dp(Context context, float pxValue) {
         float scale = context.getResources().getDisplayMetrics().density;
-        return (int) ((pxValue - 0.5f) / scale);
+        return (int) (pxValue / scale + 0.5f);
     }
 
     /**
