@@ -69,6 +69,7 @@ public class BaseSmartRefreshLayout<T extends RecyclerView.ViewHolder, D> extend
 
     private boolean toSystemPermission = false;
     private boolean isEnableRefresh = true;
+    private Runnable pendingSetData;
 
     public interface NoPermissionCallback{
         void onPermissionClick();
@@ -211,17 +212,23 @@ public class BaseSmartRefreshLayout<T extends RecyclerView.ViewHolder, D> extend
     public void setData(List<D> list) {
         // The no-more-data flag is cleared so load-more works again after a fresh first page.
         refreshLayout.setNoMoreData(false);
+        if (pendingSetData != null) {
+            recyclerView.removeCallbacks(pendingSetData);
+            pendingSetData = null;
+        }
         try {
             // RecyclerView throws if its adapter changes while it is computing layout, so the
             // update is retried after 200 ms. The retry does not check again, and its exceptions
             // are not caught by this try.
             if (recyclerView.isComputingLayout()) {
-                recyclerView.postDelayed(new Runnable() {
+                pendingSetData = new Runnable() {
                     @Override
                     public void run() {
+                        pendingSetData = null;
                         setDataImp(list);
                     }
-                }, 200);
+                };
+                recyclerView.postDelayed(pendingSetData, 200);
             } else {
                 setDataImp(list);
             }
@@ -300,7 +307,9 @@ public class BaseSmartRefreshLayout<T extends RecyclerView.ViewHolder, D> extend
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                adapter.setData(data);
+                if (adapter != null) {
+                    adapter.setData(data);
+                }
             }
         }, 300);
     }
@@ -401,6 +410,10 @@ public class BaseSmartRefreshLayout<T extends RecyclerView.ViewHolder, D> extend
      * After this call, any method that touches these fields throws NullPointerException.
      */
     public void getDestroy() {
+        if (pendingSetData != null && recyclerView != null) {
+            recyclerView.removeCallbacks(pendingSetData);
+            pendingSetData = null;
+        }
         adapter = null;
         refreshLayout = null;
         recyclerView = null;

@@ -26,6 +26,7 @@ public class SectionedSmartRefreshLayout<T extends RecyclerView.ViewHolder,D ext
     }
 
     protected SectionedBaseAdapter<T,D> adapter;
+    private Runnable pendingSetData;
 
     @Override
     public void setLayoutManager(RecyclerView.LayoutManager layout) {
@@ -41,17 +42,21 @@ public class SectionedSmartRefreshLayout<T extends RecyclerView.ViewHolder,D ext
     public void setData(List<D> data) {
         // A full reload reopens paging after an earlier end-of-data state.
         refreshLayout.setNoMoreData(false);
+        removeCallbacks(pendingSetData);
+        pendingSetData = null;
         try {
             // defer while the RecyclerView is computing its layout
             if (recyclerView.isComputingLayout()) {
                 // RecyclerView throws if the adapter notifies during layout. The data is applied
                 // 300 ms later without checking again.
-                postDelayed(new Runnable() {
+                pendingSetData = new Runnable() {
                     @Override
                     public void run() {
+                        pendingSetData = null;
                         setDataImp(data);
                     }
-                }, 300);
+                };
+                postDelayed(pendingSetData, 300);
             } else {
                 setDataImp(data);
             }
