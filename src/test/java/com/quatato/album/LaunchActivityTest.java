@@ -2,6 +2,7 @@ package com.quatato.album;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -84,6 +85,12 @@ public class LaunchActivityTest {
 
             launch();
             StartCalculatorActivity calculator = device.next(StartCalculatorActivity.class);
+            // the calculator adds as it goes: 2 + 3 + shows 5
+            for (int id : new int[]{R.id.sl_2, R.id.sl_add, R.id.sl_3, R.id.sl_add}) {
+                calculator.findViewById(id).performClick();
+            }
+            assertEquals("5", ((TextView) calculator.findViewById(R.id.tv_num)).getText().toString());
+            calculator.findViewById(R.id.sl_clear).performClick();
             for (int id : new int[]{R.id.sl_4, R.id.sl_6, R.id.sl_8, R.id.ll_0, R.id.sl_2, R.id.sl_4}) {
                 calculator.findViewById(id).performClick();
             }

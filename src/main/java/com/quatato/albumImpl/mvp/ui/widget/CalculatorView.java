@@ -13,6 +13,8 @@ import com.quatato.albumImpl.R;
 import java.math.BigDecimal;
 import java.math.MathContext;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * A four-key calculator. resultValue is the left operand and running result, and dValue is the
@@ -22,7 +24,8 @@ import java.text.DecimalFormat;
  */
 public class CalculatorView extends LinearLayout implements View.OnClickListener{
     /**
-     * This caps the length of a typed entry. setMinus and setDot change it at runtime.
+     * This caps the length of a typed entry. setMinus and setDot change it at runtime; each new
+     * entry resets it to 9.
      */
     int MAX_LENGTH = 9;
     TextView tvNum;
@@ -128,9 +131,11 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
             isLastEqual = false;
         } else if (view.getId() == R.id.sl_div) {
             // If a number was typed since the last operator or equals, compute() applies the
-            // pending operator before the new one is stored. Otherwise only the operator changes,
-            // and the shown value becomes dValue.
+            // pending operator before the new one is stored; a number typed straight after equals
+            // starts a new calculation. Otherwise only the operator changes, and the shown value
+            // becomes dValue.
             if (!isRestart) {
+                useTypedEntry();
                 compute();
                 function = 0;
                 isRestart = true;
@@ -147,6 +152,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
             setNum(9);
         } else if (view.getId() == R.id.sl_mul) {
             if (!isRestart) {
+                useTypedEntry();
                 compute();
                 function = 1;
                 isRestart = true;
@@ -163,6 +169,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
             setNum(6);
         } else if (view.getId() == R.id.sl_sub) {
             if (!isRestart) {
+                useTypedEntry();
                 compute();
                 function = 2;
                 isRestart = true;
@@ -179,6 +186,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
             setNum(3);
         } else if (view.getId() == R.id.sl_add) {
             if (!isRestart) {
+                useTypedEntry();
                 compute();
                 function = 3;
                 isRestart = true;
@@ -206,8 +214,8 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
             isRestart = true;
             isLastEqual = true;
         }
-        // This turns "5.0" into "5". It also applies to typed input, so typing 5 . 0 shows 5.
-        if (value.endsWith(".0")) {
+        // This turns a shown result such as "5.0" into "5". Typed input is left as it is.
+        if (isRestart && value.endsWith(".0")) {
             value = value.substring(0, value.length() - 2);
         }
         tvNum.setText(value);
@@ -219,14 +227,16 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
      */
     private void setMinus() {
 
-        if (value.contains("-")) {
+        if (value.startsWith("-")) {
             value = value.substring(1);
             MAX_LENGTH--;
         } else {
             value = "-" + value;
             MAX_LENGTH++;
         }
-        resultValue = new BigDecimal(value);
+        if (isRestart || isLastEqual || function == -1) {
+            resultValue = new BigDecimal(value);
+        }
     }
 
     private void setNum(int num) {
@@ -235,6 +245,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
         if (isRestart) {
             value = Integer.toString(num);
             isRestart = false;
+            MAX_LENGTH = 9;
         } else {
             if (value.length() >= MAX_LENGTH) {
                 return;
@@ -244,27 +255,36 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
     }
 
     private void setDot() {
-        MAX_LENGTH++;
         if (value.contains(".")) {
             return;
         }
-        if (value.length() > MAX_LENGTH - 1) {
+        if (value.length() > MAX_LENGTH) {
             return;
         }
         // A dot on a new entry starts the display at "0.".
         if (isRestart) {
             value  = "0.";
             isRestart = false;
+            MAX_LENGTH = 9;
         } else {
             value  = value + ".";
+        }
+        MAX_LENGTH++;
+    }
+
+    private void useTypedEntry() {
+        // After equals a new entry starts a new calculation; otherwise it is the right operand.
+        if (isLastEqual) {
+            function = -1;
+        } else {
+            dValue = new BigDecimal(value);
         }
     }
 
     private void compute() {
         if (function == 0) {//div
-            // equals() compares scale as well as value, so only a zero divisor with scale 0 takes
-            // this branch and yields 0.
-            if (dValue.equals(new BigDecimal(0))) {
+            // compareTo() ignores scale, so any zero divisor takes this branch and yields 0.
+            if (dValue.compareTo(BigDecimal.ZERO) == 0) {
                 resultValue = new BigDecimal(0);
             } else {
                 // bounded precision so non-terminating quotients (e.g. 1/3) don't throw
@@ -294,7 +314,7 @@ public class CalculatorView extends LinearLayout implements View.OnClickListener
         // Results longer than 9 characters switch to the "#.#####E0" scientific pattern, which
         // keeps at most five fraction digits.
         if (str.length() > 9) {
-            return new DecimalFormat("#.#####E0").format(c);
+            return new DecimalFormat("#.#####E0", DecimalFormatSymbols.getInstance(Locale.US)).format(c);
         }
         return str;
     }
