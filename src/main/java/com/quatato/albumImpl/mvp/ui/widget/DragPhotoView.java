@@ -69,6 +69,7 @@ public class DragPhotoView extends PhotoView {
         mScale = 1;
         mDrawTranslateX = 0;
         mDrawTranslateY = 0;
+        mAlpha = 255;
         Log.e("drag", "initTranslate mDrawTranslateX == " + mDrawTranslateX);
         Log.e("drag", "initTranslate mDrawTranslateY == " + mDrawTranslateY);
     }
@@ -357,8 +358,8 @@ public class DragPhotoView extends PhotoView {
      * example, width 1000 at scale 0.3 gives -500 + 150 = -350.
      */
     public void finishAnimationCallBack() {
-        mTranslateX = -mWidth / 2 + mWidth * mScale / 2;
-        mTranslateY = -mHeight / 2 + mHeight * mScale / 2;
+        mDrawTranslateX = -mWidth / 2 + mWidth * mScale / 2;
+        mDrawTranslateY = -mHeight / 2 + mHeight * mScale / 2;
         invalidate();
     }
 }
