@@ -123,6 +123,9 @@ public class ImageContrastView extends View {
     public void matrixSize() {
         int viewWidth = getWidth();
         int viewHeight = getHeight();
+        if (viewWidth <= 0 || viewHeight <= 0) {
+            return;
+        }
 
         if (ObjectUtil.isNull(bitmapNew) || bitmapNew.isRecycled()) {
             return;
@@ -156,11 +159,11 @@ public class ImageContrastView extends View {
             width = bitmapOld.getWidth();
             height = bitmapOld.getHeight();
         } else {
-            // 两图不同宽 各自按长边缩放
+            // 两图不同宽 各自缩放至适应视图
             float scale;
-            // Each image scales by its own long side. The width and height fields follow the old
+            // Each image fits inside the view on its own. The width and height fields follow the old
             // bitmap only.
-            if (bitmapWidth >= bitmapHeight) {
+            if (1f * bitmapWidth / bitmapHeight >= 1f * viewWidth / viewHeight) {
                 scale = 1f * viewWidth / bitmapWidth;
             } else {
                 scale = 1f * viewHeight / bitmapHeight;
@@ -170,7 +173,7 @@ public class ImageContrastView extends View {
             bitmapOld = Bitmap.createBitmap(bitmapOld, 0, 0, bitmapWidth, bitmapHeight, matrix, false);
             width = bitmapOld.getWidth();
             height = bitmapOld.getHeight();
-            if (bitmapNewWidth >= bitmapNewHeight) {
+            if (1f * bitmapNewWidth / bitmapNewHeight >= 1f * viewWidth / viewHeight) {
                 scale = 1f * viewWidth / bitmapNewWidth;
             } else {
                 scale = 1f * viewHeight / bitmapNewHeight;
@@ -245,9 +248,9 @@ public class ImageContrastView extends View {
         switch (ev.getAction()) {
             case MotionEvent.ACTION_MOVE:
                 Log.e("xxx", "ACTION_MOVE ");
-                // The change is truncated to a whole percent: on width 1080, a 10 px step adds 0
-                // and a 22 px step adds 2.
-                int  p = (int) ((x - lastMoveX) * 100 / width); // 变化的百分比;
+                // The change keeps its fraction of a percent: on width 1080, a 10 px step adds
+                // about 0.93.
+                float p = (x - lastMoveX) * 100 / width; // 变化的百分比;
 
                 Log.e("xxx", "moveX = " + x + "   last move x = " + lastMoveX +"    p = " + p);
                 percent += p;
