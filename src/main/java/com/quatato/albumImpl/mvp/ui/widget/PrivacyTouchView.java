@@ -71,7 +71,7 @@ public class PrivacyTouchView extends View {
                     isOpening=false;
                     Log.e("xxx","xxxxxxxxx");
                 }
-
+                ret = true;
                 break;
             }
 
