@@ -34,7 +34,7 @@ public class DownloadManager extends AbsDownloadManager<DownloadInfo> {
      */
     public static final String DOWNLOAD_SUFFIX = "tmp";
 
-    private static DownloadManager sInstance = null;
+    private static volatile DownloadManager sInstance = null;
     private Context mContext;
     private DownloadDBHelper mDownloadDBHelper;
     private DownloadEngine mDownloadEngine;
@@ -652,12 +652,12 @@ public class DownloadManager extends AbsDownloadManager<DownloadInfo> {
             if (!Utils.isHttpUrl(downloadInfo.getUrl())) {
                 invalidInfos.add(downloadInfo);
             }
+        }
 
-            if (!invalidInfos.isEmpty() && addCallback != null) {
-                DownloadInfo[] invalidArray = new DownloadInfo[invalidInfos.size()];
-                invalidInfos.toArray(invalidArray);
-                if (addCallback.onAddFinished(9, invalidArray)) return;
-            }
+        if (!invalidInfos.isEmpty() && addCallback != null) {
+            DownloadInfo[] invalidArray = new DownloadInfo[invalidInfos.size()];
+            invalidInfos.toArray(invalidArray);
+            if (addCallback.onAddFinished(9, invalidArray)) return;
         }
 
         SerialScheduler.execute(new Task<DownloadInfo[], DownloadInfo[]>(downloadInfos) {
