@@ -38,7 +38,7 @@ public class OkDownload {
     public static final long DEFAULT_TIMEOUT = 10 * 1000;                   //默认超时时间 （10S）
     public static final int DOWNLOAD_BUFFER_SIZE = 4096;                    //下载文件BUFFER大小
     public static final String SUFFIX_TMP = ".tmp";                         //临时文件后缀名
-    private boolean isCanceled;                                             //是否取消下载
+    private volatile boolean isCanceled;                                    //是否取消下载
 
     /**
      * Bound to the main looper, so every listener callback runs on the main thread, in the order
@@ -248,6 +248,8 @@ public class OkDownload {
                 throw new Exception("Invalid save path!");
             } catch (Exception e) {
                 e.printStackTrace();
+                notifyDownloadError(this.mUrl, e, listener);
+                return;
             }
         }
         download(this.mPath, listener);
@@ -272,13 +274,14 @@ public class OkDownload {
      */
     public void download(final String path, long lastBytes, final OnDownloadListener listener) {
         checkUrl();
+        this.isCanceled = false;
 
         Request request;
         if ((lastBytes > 0)) {
             // "bytes=N-" asks for everything from offset N to the end of the file.
-            request = mRequestBuilder.addHeader("RANGE", "bytes=" + lastBytes + "-").build();
+            request = mRequestBuilder.header("RANGE", "bytes=" + lastBytes + "-").build();
         } else {
-            request = mRequestBuilder.build();
+            request = mRequestBuilder.removeHeader("RANGE").build();
         }
         // Taken from the built request, so listeners receive the tokenized URL.
         final String url = request.url().toString();
@@ -312,6 +315,8 @@ public class OkDownload {
                 } catch (Exception e) {
                     e.printStackTrace();
                     notifyDownloadError(url, e, listener);
+                } finally {
+                    response.close();
                 }
 
             }
@@ -405,9 +410,12 @@ public class OkDownload {
                     e.printStackTrace();
                     notifyDownloadError(url, e, listener);
                 }
+            } else if (null != response) {
+                response.close();
             }
         } catch (IOException e) {
             e.printStackTrace();
+            notifyDownloadError(url, e, listener);
         }
         // null means the download did not produce the file at path.
         return null;
@@ -462,7 +470,7 @@ public class OkDownload {
                     // Removes the ".tmp" suffix, for example "/sdcard/a.apk.tmp" becomes
                     // "/sdcard/a.apk". This runs before the success callback, so the final path
                     // exists when onSuccess receives it.
-                    file.renameTo(new File(filePath.substring(0, filePath.indexOf(SUFFIX_TMP))));
+                    file.renameTo(new File(filePath.substring(0, filePath.lastIndexOf(SUFFIX_TMP))));
                 }
                 try {
                     if (inputStream != null) {
