@@ -47,7 +47,7 @@ public class LaunchActivityTest {
         assertEquals("com.quatato.album.ui.SplashActivity", next.getComponent().getClassName());
     }
 
-    /** Jobs 14 and 15: the start lock set from the Me tab, then the calculator style a paid user chose. */
+    /** The start lock set from the Me tab, then the calculator style a paid user chose. */
     @Test
     public void theStartLockOpensTheChosenStyleAndTheRightPasswordPasses() throws Exception {
         Device device = new Device();

@@ -48,7 +48,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 1, the first start: agreement popup, phone-state permission, ad config, main screen. */
+/** The first start: agreement popup, phone-state permission, ad config, main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private AlbumServer server;

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 10: AlbumEditActivity, opened from an album of the Albums tab, renames it, sets its cover, switches auto-backup and deletes it with its photos. */
+/** AlbumEditActivity, opened from an album of the Albums tab, renames it, sets its cover, switches auto-backup and deletes it with its photos. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumEditActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000010";

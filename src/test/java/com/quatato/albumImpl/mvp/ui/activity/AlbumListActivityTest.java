@@ -28,7 +28,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 11: photos selected on the Photos grid move into an album made in AlbumListActivity. */
+/** Photos selected on the Photos grid move into an album made in AlbumListActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000011";

@@ -24,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 5: photos not yet backed up, picked from the cloud tab's tip, go to the cloud. */
+/** Photos not yet backed up, picked from the cloud tab's tip, go to the cloud. */
 @RunWith(RobolectricTestRunner.class)
 public class BackupSelectActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000005";

@@ -22,7 +22,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** Job 16: the Me tab's app icon switches the enabled launcher entry; a VIP icon needs VIP. */
+/** The Me tab's app icon switches the enabled launcher entry; a VIP icon needs VIP. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeAppIconActivityTest extends DeviceTestBase {
     @Test

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 25: 释放空间 deletes the device copies of backed-up photos; their rows stay as cloud-only, other photos stay. */
+/** 释放空间 deletes the device copies of backed-up photos; their rows stay as cloud-only, other photos stay. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanBackupedActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000025";

@@ -26,7 +26,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 24: 截图清理 groups the screenshots by day and deletes the ones selected in a day. */
+/** 截图清理 groups the screenshots by day and deletes the ones selected in a day. */
 @RunWith(RobolectricTestRunner.class)
 public class CleanSnipasteActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000024";

@@ -28,7 +28,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 4: a tapped photo opens in the viewer, swiping moves on, delete removes it and the grid follows. */
+/** A tapped photo opens in the viewer, swiping moves on, delete removes it and the grid follows. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageInfoActivityTest extends DeviceTestBase {
     private static final long DAY = 24 * 3600_000L;

@@ -16,7 +16,7 @@ import static com.quatato.albumImpl.testing.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 17: code login from the Me tab; the Me tab then shows the user. */
+/** Code login from the Me tab; the Me tab then shows the user. */
 @RunWith(RobolectricTestRunner.class)
 public class LogonActivityTest extends DeviceTestBase {
     @Test

@@ -17,7 +17,7 @@ import static com.quatato.albumImpl.testing.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 20 on the main screen: a logged-in start on the charging channel offers the server's sale. */
+/** On the main screen: a logged-in start on the charging channel offers the server's sale. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends DeviceTestBase {
     @Test

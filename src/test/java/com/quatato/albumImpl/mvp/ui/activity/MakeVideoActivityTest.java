@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 22: a video from a template of the Create tab, made of the user's photos by the server. */
+/** A video from a template of the Create tab, made of the user's photos by the server. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MakeVideoActivityTest extends DeviceTestBase {

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 28: a click on a push message opens the page it names. */
+/** A click on a push message opens the page it names. */
 @RunWith(RobolectricTestRunner.class)
 public class MfrMessageActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000028";

@@ -29,7 +29,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 13: the privacy space from the Photos tab's quick entry: its password, files taken in and moved out. */
+/** The privacy space from the Photos tab's quick entry: its password, files taken in and moved out. */
 @RunWith(RobolectricTestRunner.class)
 public class PrivacySpaceActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000013";

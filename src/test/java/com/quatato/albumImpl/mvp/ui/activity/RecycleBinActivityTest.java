@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 12: files deleted from the cloud are in the recycle bin of the Me tab; 恢复 restores one, 彻底删除 removes one for good. */
+/** Files deleted from the cloud are in the recycle bin of the Me tab; 恢复 restores one, 彻底删除 removes one for good. */
 @RunWith(RobolectricTestRunner.class)
 public class RecycleBinActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000012";

@@ -33,8 +33,8 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 26: the settings screen, opened from the Me tab: its switches, About, and the update check.
- * Job 19: the session restored at start from the stored token, log out, and delete the account.
+ * The settings screen, opened from the Me tab: its switches, About, and the update check.
+ * The session restored at start from the stored token, log out, and delete the account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SetUpActivityTest extends DeviceTestBase {

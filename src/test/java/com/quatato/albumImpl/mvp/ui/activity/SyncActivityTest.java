@@ -27,7 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 6: the transfer list during a backup, with its pause-all and resume-all control. */
+/** The transfer list during a backup, with its pause-all and resume-all control. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000006";

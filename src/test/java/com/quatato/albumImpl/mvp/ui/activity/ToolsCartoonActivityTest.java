@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 21: the cartoon tool from the Photos quick entry 卡通头像. */
+/** The cartoon tool from the Photos quick entry 卡通头像. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ToolsCartoonActivityTest extends DeviceTestBase {

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Job 23: 相册整理 sends one photo to an album and pre-deletes the other, which the pre-delete screen then deletes. */
+/** 相册整理 sends one photo to an album and pre-deletes the other, which the pre-delete screen then deletes. */
 @RunWith(RobolectricTestRunner.class)
 public class ToolsSortOutActivityTest extends DeviceTestBase {
     private static final String PHONE = "13800000023";

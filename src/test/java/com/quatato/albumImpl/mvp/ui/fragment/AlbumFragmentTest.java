@@ -41,7 +41,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 8-9: the Albums tab makes and lists albums and classifies the device's files; an album takes
+ * The Albums tab makes and lists albums and classifies the device's files; an album takes
  * a photo from ClassifySelectActivity, and deleting it there puts its cloud copy in the recycle bin.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -19,7 +19,7 @@ import static com.quatato.albumImpl.testing.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** Job 3: the cloud sub-tab lists the user's cloud files; delete from the cloud removes them. */
+/** The cloud sub-tab lists the user's cloud files; delete from the cloud removes them. */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSpaceFragmentTest extends DeviceTestBase {
     private static final String PHONE = "13800000003";

@@ -34,8 +34,8 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * Job 2: the Photos tab lists the device's photos and videos by day; the menu's filters narrow and regroup it.
- * Job 7: its edit bar downloads cloud-only files to their places on the device.
+ * The Photos tab lists the device's photos and videos by day; the menu's filters narrow and regroup it.
+ * Its edit bar downloads cloud-only files to their places on the device.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoFragmentTest extends DeviceTestBase {

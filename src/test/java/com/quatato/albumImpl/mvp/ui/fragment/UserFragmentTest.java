@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * The Me tab: job 27's cloud space after a backup (sizes in kB, as the app keeps them) and job 5's
+ * The Me tab: the cloud space after a backup (sizes in kB, as the app keeps them) and the
  * gate of its backup button for a user who has not paid.
  */
 @RunWith(RobolectricTestRunner.class)
