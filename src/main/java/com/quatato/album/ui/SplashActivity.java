@@ -168,8 +168,8 @@ public class SplashActivity extends AppCompatActivity {
         PermissionUtils.checkApplyPhonePer(this, 1, new Callback() {
             @Override
             public void onCallback() {
-                // A true result from lacksPhonePermissions is logged as Pass.
-                if (PermissionUtils.lacksPhonePermissions(SplashActivity.this)) {
+                // A true result from hasPhonePermissions is logged as Pass.
+                if (PermissionUtils.hasPhonePermissions(SplashActivity.this)) {
                     UMEventUtils.umPermissions(SplashActivity.this, "Click", "Pass");
                 } else {
                     UMEventUtils.umPermissions(SplashActivity.this, "Click", "Break");
@@ -264,10 +264,10 @@ public class SplashActivity extends AppCompatActivity {
      */
     public void toLogonOrCMCC() {
 
-        // A true result from lacksPhonePermissions leads to the quick phone-number login,
+        // A true result from hasPhonePermissions leads to the quick phone-number login,
         // otherwise to the logon screen. Unlike toMainActivity, neither path finishes this
         // activity.
-        if (PermissionUtils.lacksPhonePermissions(SplashActivity.this)) {
+        if (PermissionUtils.hasPhonePermissions(SplashActivity.this)) {
             UMEventUtils.umEventSend(SplashActivity.this, "Event_Splash2CmccLogon");
             CMCCLogonHelper cmccLogonHelper = new CMCCLogonHelper();
             cmccLogonHelper.init(SplashActivity.this).CMCCLogin();

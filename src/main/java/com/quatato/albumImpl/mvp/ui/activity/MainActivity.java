@@ -552,7 +552,7 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
                 @Override
                 public void onDismiss() {
                     //更新弹窗消失后再申请存储权限
-                    if (!PermissionUtils.lacksPermissions(MainActivity.this)) {
+                    if (!PermissionUtils.hasPermissions(MainActivity.this)) {
                         // Once the update popup closes, the permission explanation is shown only
                         // when storage access is still missing.
                         popupHelper.applyPermissionPopup(MainActivity.this, new MainPopupHelper.PopupDismissCallback() {
@@ -573,10 +573,10 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
 
     //检查存储权限，进行隐私空间初始化
     public void checkPermission() {
-        // Here a false result from PermissionUtils.lacksPermissions leads to asking for storage
+        // Here a false result from PermissionUtils.hasPermissions leads to asking for storage
         // access, and a true result goes straight to loading photos. onResume, initChannel and
         // logoutRefresh read it the same way.
-        if (!PermissionUtils.lacksPermissions(this)) {
+        if (!PermissionUtils.hasPermissions(this)) {
             int dayCount = UMEventUtils.getOneDayCount("storage_permission_day_count");
             // The explanation popup with the system request is shown at most once per day. Later
             // calls that day only show a notice pointing to settings and leave isHavePermission
@@ -780,7 +780,7 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
             timer.cancel();
         }
         llFloating.setVisibility(View.GONE);
-        if (PermissionUtils.lacksPermissions(this)) {
+        if (PermissionUtils.hasPermissions(this)) {
             refreshPhotoList();
         } else {
             photoFragment.noPermission();
@@ -844,7 +844,7 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
 
     public void showBottomFloat() {
         //手机权限是否开启
-        if (PermissionUtils.lacksPhonePermissions(this)) {
+        if (PermissionUtils.hasPhonePermissions(this)) {
             // When this check is true, the float waits for the phone number from CMCCLogonHelper.
             // Otherwise it shows at once with an empty number.
             new CMCCLogonHelper()
@@ -1021,7 +1021,7 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
 
         // This reloads when access was denied earlier and is present now, for example after the
         // user enables it in settings. The flag is set first so later resumes do not reload again.
-        if (!isHavePermission && PermissionUtils.lacksPermissions(this)) {
+        if (!isHavePermission && PermissionUtils.hasPermissions(this)) {
             isHavePermission = true;
             initPhotoList();
         }

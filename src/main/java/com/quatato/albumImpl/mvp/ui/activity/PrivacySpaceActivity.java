@@ -240,7 +240,7 @@ public class PrivacySpaceActivity extends XlmBaseActivity<PrivacySpacePresenter>
                             // The new classification is always stored. The view rebuilds
                             // immediately only when permissions are granted and the space is
                             // unlocked.
-                            if (PermissionUtils.lacksPermissions(PrivacySpaceActivity.this) && AppConstant.getInstance().isUnlock()) {
+                            if (PermissionUtils.hasPermissions(PrivacySpaceActivity.this) && AppConstant.getInstance().isUnlock()) {
                                 helper.changeViewType();
                             }
                         }

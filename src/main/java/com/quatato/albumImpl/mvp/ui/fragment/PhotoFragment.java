@@ -182,7 +182,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                                 systemPhotoFragment.helper.setTimeClassify(showType);
                                 systemPhotoFragment.helper.setFileClassify(sort);
                                 systemPhotoFragment.helper.setSampleMode(isChangeCloumn);
-                                if (PermissionUtils.lacksPermissions(getActivity())) {
+                                if (PermissionUtils.hasPermissions(getActivity())) {
                                     systemPhotoFragment.helper.changeViewType();
                                 }
                             }
@@ -197,7 +197,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                             if (isPrivacyNotNull()) {
                                 privacyPhotoFragment.helper.setTimeClassify(showType);
                                 privacyPhotoFragment.helper.setFileClassify(sort);
-                                if (PermissionUtils.lacksPermissions(getActivity())) {
+                                if (PermissionUtils.hasPermissions(getActivity())) {
                                     // For the cloud tab, the view is only rebuilt while the space
                                     // is unlocked.
                                     if (AppConstant.getInstance().isUnlock()){

@@ -96,10 +96,8 @@ public class PermissionUtils {
     }
 
     public static void applyPhonePermission(Activity activity, Callback callback) {
-        // lacksPhonePermissions returns true when the permission is already held. In that case the
-        // callback runs at once and no popup is shown.
-        boolean lacksPermissions = lacksPhonePermissions(activity);
-        if (lacksPermissions) {
+        // When the permission is already held, the callback runs at once and no popup is shown.
+        if (hasPhonePermissions(activity)) {
             if (ObjectUtil.isNotNull(callback)) {
                 callback.onCallback();
             }
@@ -150,7 +148,7 @@ public class PermissionUtils {
      * Returns true when neither storage permission is denied, or below API 23 where no runtime
      * check applies. Returns false as soon as one is denied.
      */
-    public static boolean lacksPermissions(Activity activity) {
+    public static boolean hasPermissions(Activity activity) {
         String[] permissions = new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < 2; i++) {
@@ -166,7 +164,7 @@ public class PermissionUtils {
      * Returns true when READ_PHONE_STATE is not denied, or below API 23. Returns false if it is
      * denied.
      */
-    public static boolean lacksPhonePermissions(Activity activity) {
+    public static boolean hasPhonePermissions(Activity activity) {
         String[] permissions = new String[]{Manifest.permission.READ_PHONE_STATE};
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             for (int i = 0; i < 1; i++) {
