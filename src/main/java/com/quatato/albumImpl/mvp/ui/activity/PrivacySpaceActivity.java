@@ -510,7 +510,7 @@ public class PrivacySpaceActivity extends XlmBaseActivity<PrivacySpacePresenter>
     public void onRemove(List<Long> removeIds) {
         // Skipped for an empty or null id list, or before a presenter is injected.
         if (ObjectUtil.isNotEmpty(removeIds) && ObjectUtil.isNotNull(mPresenter)) {
-            ((PrivacySpacePresenter) mPresenter).move2Normal(removeIds);
+            mPresenter.move2Normal(removeIds);
             // Moved files reappear in the normal album, so that view is told to reload.
             EventBus.getDefault().post("", "system_view_refresh");
         }

@@ -537,7 +537,7 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
     public void folderList(boolean hasNext, List<AppAlbumFoldersVo> data) {
         // A null folder list clears the adapter instead of keeping stale albums.
         if (ObjectUtil.isNotNull(data)) {
-            List<SortOutAlbumVo> collect = (List<SortOutAlbumVo>) data.stream().map(vo -> {
+            List<SortOutAlbumVo> collect = data.stream().map(vo -> {
                 SortOutAlbumVo sortOutAlbumVo = new SortOutAlbumVo(vo);
                 return sortOutAlbumVo;
             }).collect(Collectors.toList());

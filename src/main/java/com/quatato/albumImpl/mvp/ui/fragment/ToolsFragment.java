@@ -25,7 +25,6 @@ import com.quatato.albumImpl.data.GroupByDayBean;
 import com.quatato.albumImpl.db.bean.FileDBBean;
 import com.quatato.albumImpl.di.component.DaggerToolsComponent;
 import com.quatato.albumImpl.mvp.contract.ToolsContract;
-import com.quatato.albumImpl.mvp.model.entity.albumtools.AlbumVideoTag;
 import com.quatato.albumImpl.mvp.model.entity.albumtools.AppAlbumToolsVo;
 import com.quatato.albumImpl.mvp.model.entity.albumtools.RepAlbumVideoTagDto;
 import com.quatato.albumImpl.mvp.model.entity.albumtools.RepAlbumVideoTagTemplatesDto;
@@ -358,7 +357,7 @@ public class ToolsFragment extends BaseFragment<ToolsPresenter> implements Tools
         if (ObjectUtil.isEmpty(data.getTagList())) {
             return;
         }
-        long tagId = ((AlbumVideoTag) data.getTagList().get(0)).getId();
+        long tagId = data.getTagList().get(0).getId();
         mPresenter.getVideoTemplate(tagId);
     }
 

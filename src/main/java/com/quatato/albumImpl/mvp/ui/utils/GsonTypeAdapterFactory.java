@@ -21,7 +21,7 @@ public class GsonTypeAdapterFactory implements TypeAdapterFactory {
     @Override
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
         // 获得当前的原始TypeAdapter
-        final TypeAdapter<T> adapter = (TypeAdapter<T>) gson.getDelegateAdapter(this, typeToken);
+        final TypeAdapter<T> adapter = gson.getDelegateAdapter(this, typeToken);
         // 返回TypeAdapter的宿主对象
         return new TypeAdapter<T>() {
             // 将源码交给原始适配器处理
