@@ -43,7 +43,7 @@ public class SplashActivity extends AppCompatActivity {
     /**
      * Set when the permission callback returns, whatever the user chose.
      */
-    boolean isAgree = false;
+    boolean isPermissionDone = false;
     /**
      * Set when the ad config request ends, whether it succeeded or failed.
      */
@@ -176,7 +176,7 @@ public class SplashActivity extends AppCompatActivity {
                 }
 
                 // The flow continues whether or not the permission was granted.
-                isAgree = true;
+                isPermissionDone = true;
                 toNext();
             }
         });
@@ -185,9 +185,9 @@ public class SplashActivity extends AppCompatActivity {
     private void toNext(){
         // Needs both the permission step and the config response. Each calls this once, so the
         // second call does the routing.
-        if(isAgree && isResponse){
+        if(isPermissionDone && isResponse){
             String adCode = AppConstant.getInstance().getAdId(1, -1);
-            boolean firstStartUp = SPUtils.getInstance().getBoolean("is_agreement", false);
+            boolean agreementAccepted = SPUtils.getInstance().getBoolean("is_agreement", false);
             boolean lastUserIsVip = SPUtils.getInstance().getBoolean("last_user_is_vip", false);
             // The counter is bumped on every launch that reaches routing; a stored 0 becomes 1.
             long currStartUpCount = SPUtils.getInstance().getLong("app_start_up_count",0) + 1;
@@ -195,7 +195,7 @@ public class SplashActivity extends AppCompatActivity {
 
             // A splash ad plays only with a non-empty ad code, a stored agreement and a last user
             // not marked VIP.
-            if(!StringUtils.isEmpty(adCode) && firstStartUp && !lastUserIsVip){
+            if(!StringUtils.isEmpty(adCode) && agreementAccepted && !lastUserIsVip){
                 toPlayAd(adCode);
             }else{
                 isFirstToNext();

@@ -8,6 +8,7 @@ import com.quatato.albumImpl.app.AppConstant;
 import com.quatato.albumImpl.app.RequestHandler;
 import com.quatato.albumImpl.mvp.model.api.Api;
 import com.quatato.albumImpl.mvp.model.entity.AdConfig;
+import com.quatato.albumImpl.mvp.model.entity.ApiCode;
 import com.quatato.albumImpl.mvp.model.entity.ObserverResponse;
 import com.quatato.albumImpl.mvp.ui.listener.RequestCallBack;
 import com.quatato.albumImpl.mvp.ui.utils.AppChannelUtil;
@@ -71,12 +72,12 @@ public class RequestAdConfig {
                 // as a crash.
                 try {
                     ObserverResponse result = response.body();
-                    if (result.getCode() == 200) {
+                    if (result.getCode() == ApiCode.SUCCESS.getCode()) {
                         Gson gson=new Gson();
                         //把实体类转为字符串，然后再转为对象
-                        String str1 = gson.toJson(result.getData());
-                        Log.e("AD","ad==>"+str1);
-                        AdConfig adConfig = gson.fromJson(str1, AdConfig.class);
+                        String dataJson = gson.toJson(result.getData());
+                        Log.e("AD","ad==>"+dataJson);
+                        AdConfig adConfig = gson.fromJson(dataJson, AdConfig.class);
                         AppConstant.getInstance().setAdConfig(adConfig);
                         if (callBack != null) callBack.onSuccess();
                     } else {

@@ -214,8 +214,8 @@ public class DataManager {
         return filterNormalByPredicate(queryAllFiles(), Arrays.asList(PredicateUtils.getPredicateOfFolderId(folderId)));
     }
 
-    public List<FileDBBean> queryFileBycloudStatus(int cloudType){
-        return filterByPredicate(queryAllFiles(), Arrays.asList(PredicateUtils.getPredicateOfCloudStatus(cloudType)));
+    public List<FileDBBean> queryFileBycloudStatus(int cloudStatus){
+        return filterByPredicate(queryAllFiles(), Arrays.asList(PredicateUtils.getPredicateOfCloudStatus(cloudStatus)));
     }
 
     /**
@@ -465,12 +465,12 @@ public class DataManager {
                 String path = indexCursor.getString(indexCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA));
                 String mimeType = indexCursor.getString(indexCursor.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE));
                 long fileSize = indexCursor.getLong(indexCursor.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE));
-                long dateTaken = indexCursor.getLong(indexCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED));
+                long dateModified = indexCursor.getLong(indexCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_MODIFIED));
                 String fileName = indexCursor.getString(indexCursor.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME));
 
-                int videoTime = 0;
+                int durationMs = 0;
                 if(isVideo){
-                    videoTime = indexCursor.getInt(indexCursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
+                    durationMs = indexCursor.getInt(indexCursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION));
                 }
 
                 // Paths without an extension dot or a separator are skipped.
@@ -480,8 +480,8 @@ public class DataManager {
 
                 // DATE_MODIFIED is in seconds. A value under 13 digits is scaled to milliseconds,
                 // for example 1600000000 becomes 1600000000000.
-                if((dateTaken+"").length()<13){
-                    dateTaken = dateTaken*1000;
+                if((dateModified+"").length()<13){
+                    dateModified = dateModified*1000;
                 }
 
                 FileDBBean imageBean = new FileDBBean();
@@ -491,9 +491,9 @@ public class DataManager {
                 // Bytes become whole kilobytes by integer division: 1536 becomes 1, and 1000
                 // becomes 0.
                 imageBean.setFileSize(fileSize/1024);
-                imageBean.setFileTimeLength(videoTime);
+                imageBean.setFileTimeLength(durationMs);
                 imageBean.setStorageType(1);
-                imageBean.setShowTime(dateTaken);
+                imageBean.setShowTime(dateModified);
 
                 // Rows whose file no longer exists on disk are dropped, so the set holds only
                 // files present now.
@@ -535,34 +535,34 @@ public class DataManager {
             return filesGroupBeans;
         }
 
-        Date lastVideoTime = null;
+        Date previousFileTime = null;
         for (FileDBBean mf: fileDBBeans) {
-            Date videoTime = null;
+            Date fileTime = null;
             if(timeType==0) {
-                videoTime = new Date(mf.getShowTime());
+                fileTime = new Date(mf.getShowTime());
             }else if(timeType==2){
-                videoTime = new Date(mf.getUpdateTime());
+                fileTime = new Date(mf.getUpdateTime());
             }
 
-            if(ObjectUtil.isNull(lastVideoTime)){
+            if(ObjectUtil.isNull(previousFileTime)){
                 List<FileDBBeanVo> mediaFiles = new ArrayList<>();
                 mediaFiles.add(new FileDBBeanVo(mf));
-                FilesGroupBean bigPhotoBean = new FilesGroupBean(videoTime, mediaFiles);
+                FilesGroupBean bigPhotoBean = new FilesGroupBean(fileTime, mediaFiles);
                 filesGroupBeans.add(bigPhotoBean);
             } else{
                 boolean found = false;
                 if(sortType==0){
-                    if(DateUtils.isSameDay(lastVideoTime, videoTime)){
+                    if(DateUtils.isSameDay(previousFileTime, fileTime)){
                         filesGroupBeans.get(filesGroupBeans.size()-1).getFiles().add(new FileDBBeanVo(mf));
                         found = true;
                     }
                 }else if(sortType==1){
-                    if(DateUtils.isSameMonths(lastVideoTime, videoTime)){
+                    if(DateUtils.isSameMonths(previousFileTime, fileTime)){
                         filesGroupBeans.get(filesGroupBeans.size()-1).getFiles().add(new FileDBBeanVo(mf));
                         found = true;
                     }
                 }else if(sortType==2){
-                    if(DateUtils.isSameYear(lastVideoTime, videoTime)){
+                    if(DateUtils.isSameYear(previousFileTime, fileTime)){
                         filesGroupBeans.get(filesGroupBeans.size()-1).getFiles().add(new FileDBBeanVo(mf));
                         found = true;
                     }
@@ -571,11 +571,11 @@ public class DataManager {
                 if(!found){
                     List<FileDBBeanVo> mediaFiles = new ArrayList<>();
                     mediaFiles.add(new FileDBBeanVo(mf));
-                    FilesGroupBean bigPhotoBean = new FilesGroupBean(videoTime, mediaFiles);
+                    FilesGroupBean bigPhotoBean = new FilesGroupBean(fileTime, mediaFiles);
                     filesGroupBeans.add(bigPhotoBean);
                 }
             }
-            lastVideoTime = videoTime;
+            previousFileTime = fileTime;
         }
 
         return filesGroupBeans;
@@ -585,7 +585,7 @@ public class DataManager {
      * Only buffers cloud records in memory. isReset replaces the buffer; otherwise records
      * accumulate until syncCloudData consumes them.
      */
-    public void syncCloudData2DB(boolean isReset, List<AppAlbumFilesVo> filesVoList){
+    public void bufferCloudFiles(boolean isReset, List<AppAlbumFilesVo> filesVoList){
         synchronized (cloudFiles){
             if(isReset) cloudFiles.clear();
             cloudFiles.addAll(filesVoList);
@@ -706,7 +706,7 @@ public class DataManager {
 
     public void syncCloudData(List<FileDBBean> localFiles){
         synchronized (cloudFiles){
-            // Cloud data only arrives through syncCloudData2DB. With nothing buffered, the merge
+            // Cloud data only arrives through bufferCloudFiles. With nothing buffered, the merge
             // is skipped and the database is left as it is.
             if(ObjectUtil.isEmpty(cloudFiles)) {
                 Log.d(TAG, "syncCloudData: 尚未同步云端文件 跳过合并");

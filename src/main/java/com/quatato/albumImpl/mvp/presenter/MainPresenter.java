@@ -141,7 +141,7 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         page++;
                         // Only the first page of a refresh passes isRefresh true, because the
                         // follow-up calls pass false.
-                        DataManager.getInstance().syncCloudData2DB(isRefresh, userList);
+                        DataManager.getInstance().bufferCloudFiles(isRefresh, userList);
                         // A page of exactly pageSize items triggers one more request, and that
                         // request may come back empty.
                         if (userList.size() >= pageSize) {

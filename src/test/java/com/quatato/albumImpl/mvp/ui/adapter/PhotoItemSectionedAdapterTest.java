@@ -80,7 +80,7 @@ public class PhotoItemSectionedAdapterTest {
             vo.setAccessTime(time);
             deleted.add(vo);
         }
-        DataManager.getInstance().syncCloudData2DB(true, deleted);
+        DataManager.getInstance().bufferCloudFiles(true, deleted);
         DataManager.getInstance().syncCloudData(DataManager.getInstance().reloadAllFiles());
         DataManager.getInstance().reloadAllFiles();
 

@@ -120,7 +120,7 @@ public class DownloadHelperTest {
         vo.setCreateTime(now);
         vo.setUpdateTime(now);
         vo.setAccessTime(now);
-        DataManager.getInstance().syncCloudData2DB(true, Collections.singletonList(vo));
+        DataManager.getInstance().bufferCloudFiles(true, Collections.singletonList(vo));
         DataManager.getInstance().syncCloudData(DataManager.getInstance().reloadAllFiles());
         return new FileDBBeanVo(DataManager.getInstance().reloadAllFiles().stream()
                 .filter(f -> f.getFileName().equals(name)).findFirst().get());
