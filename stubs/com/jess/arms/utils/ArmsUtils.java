@@ -45,8 +45,7 @@ public final class ArmsUtils {
         if (activity != null) {
             activity.startActivity(intent);
         } else {
-            Application application = appManager().getApplication();
-            application.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            appManager().getApplication().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
 

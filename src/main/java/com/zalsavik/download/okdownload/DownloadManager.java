@@ -74,8 +74,8 @@ public class DownloadManager extends AbsDownloadManager<DownloadInfo> {
         }
         return url;
     }
-    public void setmDownloadTaskListener( DownloadUrlToken downloadTaskListener) {
-        this.downloadUrlToken = downloadTaskListener;
+    public void setDownloadUrlToken( DownloadUrlToken downloadUrlToken) {
+        this.downloadUrlToken = downloadUrlToken;
     }
 
     /**
@@ -441,8 +441,7 @@ public class DownloadManager extends AbsDownloadManager<DownloadInfo> {
 
                 if (result != null && !onlyDB) {
                     for (DownloadInfo info : result) {
-                        File file = new File(info.getPath());
-                        file.delete();
+                        new File(info.getPath()).delete();
                     }
                 }
 
@@ -477,8 +476,7 @@ public class DownloadManager extends AbsDownloadManager<DownloadInfo> {
 
                 if (downloadInfoList != null) {
                     for (DownloadInfo downloadInfo : downloadInfoList) {
-                        File file = new File(downloadInfo.getPath());
-                        file.delete();
+                        new File(downloadInfo.getPath()).delete();
                     }
                 }
 

@@ -235,8 +235,7 @@ public class OkDownload {
      */
     public void download(Callback callback) {
         checkUrl();
-        Request request = mRequestBuilder.build();
-        mOkHttpClient.newCall(request).enqueue(callback);
+        mOkHttpClient.newCall(mRequestBuilder.build()).enqueue(callback);
     }
 
     /**
@@ -335,8 +334,7 @@ public class OkDownload {
         Builder builder = new Builder();
         // The URL doubles as the request tag, so each such request is tagged with its own URL.
         builder.url(url).tag(url);
-        OkDownload okDownload = builder.build();
-        okDownload.download(path, listener);
+        builder.build().download(path, listener);
     }
 
     /**
@@ -346,7 +344,7 @@ public class OkDownload {
      * @param path       文件下载路径
      * @param listener   下载结果回调接口
      */
-    public static void cDownload(OkDownload okDownload, String path, OnDownloadListener listener) {
+    public static void resumeDownload(OkDownload okDownload, String path, OnDownloadListener listener) {
         //支持断点续传
         File file = new File(path + SUFFIX_TMP);
         // The resume offset is the size of the existing temp file. A 2048-byte "a.apk.tmp" sends
@@ -485,7 +483,7 @@ public class OkDownload {
                 }
             }
             // A canceled download returns false even though the loop ended cleanly; the temp file
-            // stays on disk, so cDownload can resume from its length.
+            // stays on disk, so resumeDownload can resume from its length.
             return !isCanceled;
         }
         return false;

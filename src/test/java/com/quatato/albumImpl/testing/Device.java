@@ -2,7 +2,6 @@ package com.quatato.albumImpl.testing;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -59,7 +58,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Test side of the device the photo jobs run on: the replacement server on a free port, the
+ * Test side of the device the tests run on: the replacement server on a free port, the
  * MediaStore (Robolectric's FakeMediaProvider) holding small files the test writes, the storage
  * permission granted, a logged-out app state, and ways to read the photo grids.
  */
@@ -71,8 +70,7 @@ public class Device {
         server = new AlbumServer();
         System.setProperty("album.server", "http://localhost:" + server.start(0));
         Robolectric.setupContentProvider(FakeMediaProvider.class, MediaStore.AUTHORITY);
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // app state is static across tests: a logged-out user who agreed, no stored filters
         SPUtils sp = SPUtils.getInstance();
         sp.put("is_agreement", true);
@@ -102,9 +100,9 @@ public class Device {
     public void logIn(String phone) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VerifyCodeActivity.class).putExtra("PHONE", phone);
         ActivityController<VerifyCodeActivity> c = Robolectric.buildActivity(VerifyCodeActivity.class, intent).setup();
-        VerifyCodeActivity logon = c.get();
-        ((EditText) logon.findViewById(R.id.et_code)).setText("1234");
-        assertTrue(waitFor(() -> AppConstant.getInstance().isLogin() && logon.isFinishing()));
+        VerifyCodeActivity verify = c.get();
+        ((EditText) verify.findViewById(R.id.et_code)).setText("1234");
+        assertTrue(waitFor(() -> AppConstant.getInstance().isLogin() && verify.isFinishing()));
         c.pause().stop().destroy(); // as the system does after finish
     }
 

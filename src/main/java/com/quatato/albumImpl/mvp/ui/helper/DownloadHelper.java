@@ -43,7 +43,7 @@ public class DownloadHelper {
         DownloadManager.instance(mContext).setMaxRunningTask(1);
         // Each download URL is passed through the upload helper's token lookup before it is
         // fetched.
-        DownloadManager.instance(mContext).setmDownloadTaskListener(new DownloadUrlToken() {
+        DownloadManager.instance(mContext).setDownloadUrlToken(new DownloadUrlToken() {
             @Override
             public String getUrlToken(String url) {
                 return UploadOSSHelper.getUploadOSSHelper().getTokenUrl(url);

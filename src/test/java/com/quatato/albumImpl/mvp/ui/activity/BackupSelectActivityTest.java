@@ -1,6 +1,5 @@
 package com.quatato.albumImpl.mvp.ui.activity;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
@@ -41,8 +40,7 @@ public class BackupSelectActivityTest extends DeviceTestBase {
         TextView tip = tabs.getTabAt(1).getCustomView().findViewById(R.id.tv_tips);
         assertTrue(waitFor(() -> "2张照片未备份".contentEquals(tip.getText())));
         tip.performClick();
-        Intent opened = shadowOf(main).getNextStartedActivity();
-        BackupSelectActivity select = device.start(BackupSelectActivity.class, opened);
+        BackupSelectActivity select = device.start(BackupSelectActivity.class, shadowOf(main).getNextStartedActivity());
         assertTrue(waitFor(() -> cells(select.bsrlList.getRecyclerView()).size() == 2));
 
         // the screen opens with every photo selected: 全选 once clears the selection
