@@ -188,7 +188,7 @@ public class PhotoGroupAdapter extends BaseAdapter<RecyclerView.ViewHolder, File
 
         int optType = getOptType(groupBean);
         // With classify 3 or view type 7 or 8, the button is hidden even in edit mode. Edit mode
-        // shows select-all or unselect-all. Otherwise the backup button shows only when isBreak is
+        // shows select-all or unselect-all. Otherwise the backup button shows only when hasUnsyncedFile is
         // true.
         if (helper.getTimeClassify() == 3
                 || helper.viewType == 7
@@ -198,7 +198,7 @@ public class PhotoGroupAdapter extends BaseAdapter<RecyclerView.ViewHolder, File
             holder.tvOpt.setVisibility(View.VISIBLE);
             holder.tvOpt.setText(getOptString(optType));
         } else {
-            if (isBreak(groupBean)) {
+            if (hasUnsyncedFile(groupBean)) {
                 holder.tvOpt.setVisibility(View.VISIBLE);
                 holder.tvOpt.setText(getOptString(OPT_BACKUP));
             } else {
@@ -241,7 +241,7 @@ public class PhotoGroupAdapter extends BaseAdapter<RecyclerView.ViewHolder, File
     /**
      * This is true when any file has showStatus 1. An empty group gives false.
      */
-    public boolean isBreak(FilesGroupBean groupBean) {
+    public boolean hasUnsyncedFile(FilesGroupBean groupBean) {
         for (FileDBBeanVo vo : groupBean.getFiles()) {
             if (vo.getShowStatus() == 1) {
                 return true;

@@ -33,7 +33,7 @@ import java.util.List;
 public class PhotoItemAdapter extends RecyclerView.Adapter {
     PhotoViewHelper helper;
     FilesGroupBean group;
-    private int gPosition;
+    private int groupPosition;
     private int width;
 
     public void setHelper(PhotoViewHelper helper) {
@@ -46,7 +46,7 @@ public class PhotoItemAdapter extends RecyclerView.Adapter {
      */
     public void setDates(FilesGroupBean group, int position) {
         this.group = group;
-        this.gPosition = position;
+        this.groupPosition = position;
         notifyDataSetChanged();
     }
 
@@ -212,7 +212,7 @@ public class PhotoItemAdapter extends RecyclerView.Adapter {
                 boolean isOldSelectAll = group.isSelectAll();
                 group.setSelectAll(group.getSelectCount() == group.getFiles().size());
                 if (isOldSelectAll != group.isSelectAll()) {
-                    selectAllListener.onSelectAll(gPosition);
+                    selectAllListener.onSelectAll(groupPosition);
                 }
             }
             // The NOTIFY_EDIT payload rebinds only the edit state.
@@ -253,9 +253,9 @@ public class PhotoItemAdapter extends RecyclerView.Adapter {
             stopSyncAnim(holder.lavCloudState);
         } else {
             //ivCloudState
-            if (getCloudStatus(vo.getShowStatus()) != -1) {
+            if (getCloudStateIcon(vo.getShowStatus()) != -1) {
                 holder.ivCloudState.setVisibility(View.VISIBLE);
-                holder.ivCloudState.setImageDrawable(mContext.getResources().getDrawable(getCloudStatus(vo.getShowStatus())));
+                holder.ivCloudState.setImageDrawable(mContext.getResources().getDrawable(getCloudStateIcon(vo.getShowStatus())));
             } else {
                 holder.ivCloudState.setVisibility(View.GONE);
             }
@@ -284,24 +284,24 @@ public class PhotoItemAdapter extends RecyclerView.Adapter {
     }
 
     //ivCloudState图标
-    private int getCloudStatus(int status) {
-        int reId;
+    private int getCloudStateIcon(int status) {
+        int iconRes;
         switch (status) {
             case 4:
             case 5:
-                reId = -1;
+                iconRes = -1;
                 break;
             case 1:
-                reId = R.drawable.un_synchronized;
+                iconRes = R.drawable.un_synchronized;
                 break;
             case 2:
             case 3:
-                reId = R.drawable.backed_up;
+                iconRes = R.drawable.backed_up;
                 break;
             default:
-                reId = R.drawable.un_synchronized;
+                iconRes = R.drawable.un_synchronized;
         }
-        return reId;
+        return iconRes;
     }
 
 

@@ -250,9 +250,9 @@ public class PhotoItemSectionedAdapter extends SectionedBaseAdapter<PhotoItemHol
             stopSyncAnim(holder.lavCloudState);
         } else {
             // -1 means there is no static badge. Statuses 4 and 5 show the sync animation instead.
-            if (getCloudStatus(fileDBBean.getShowStatus()) != -1) {
+            if (getCloudStateIcon(fileDBBean.getShowStatus()) != -1) {
                 holder.ivCloudState.setVisibility(View.VISIBLE);
-                holder.ivCloudState.setImageDrawable(mContext.getResources().getDrawable(getCloudStatus(fileDBBean.getShowStatus())));
+                holder.ivCloudState.setImageDrawable(mContext.getResources().getDrawable(getCloudStateIcon(fileDBBean.getShowStatus())));
             } else {
                 holder.ivCloudState.setVisibility(View.GONE);
             }
@@ -288,7 +288,7 @@ public class PhotoItemSectionedAdapter extends SectionedBaseAdapter<PhotoItemHol
      * Maps showStatus to a badge drawable, with -1 as the "no drawable" marker. Unknown statuses
      * fall back to the unsynchronized badge.
      */
-    private int getCloudStatus(int status) {
+    private int getCloudStateIcon(int status) {
         switch (status) {
             case 1:
                 return R.drawable.un_synchronized;

@@ -51,9 +51,9 @@ public class LeadBackupPopup extends CenterPopupView {
         String formatTips = getResources().getString(R.string.lead_backup_tips);
         // For example, photoNum 12 becomes <font color='#FE4D55'>12</font>, which fromHtml turns
         // into a red span.
-        String leadBackupTips1 = "<font color='#FE4D55'>" + photoNum + "</font>";
-        String leadBackupTips2 = "<font color='#FE4D55'>" + videoNum + "</font>";
-        Spanned text = Html.fromHtml(String.format(formatTips, leadBackupTips1, leadBackupTips2));
+        String photoCountHtml = "<font color='#FE4D55'>" + photoNum + "</font>";
+        String videoCountHtml = "<font color='#FE4D55'>" + videoNum + "</font>";
+        Spanned text = Html.fromHtml(String.format(formatTips, photoCountHtml, videoCountHtml));
         tvBackupTips.setText(text);
         tvConfirm.setOnClickListener(new OnMultiClickListener() {
             @Override

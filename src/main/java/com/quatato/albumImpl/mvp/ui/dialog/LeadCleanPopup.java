@@ -54,14 +54,14 @@ public class LeadCleanPopup extends CenterPopupView {
         // lead_clean_tips takes one placeholder for the count. For example, fileCount 8 is wrapped
         // as <font color='#FE4D55'>8</font>.
         String formatTips = getResources().getString(R.string.lead_clean_tips);
-        String leadBackupTips1 = "<font color='#FE4D55'>" + fileCount + "</font>";
-        Spanned text1 = Html.fromHtml(String.format(formatTips, leadBackupTips1));
+        String countHtml = "<font color='#FE4D55'>" + fileCount + "</font>";
+        Spanned text1 = Html.fromHtml(String.format(formatTips, countHtml));
         tvCleanTips.setText(text1);
         // lead_clean_space takes one placeholder for the already formatted size, which is shown in
         // blue.
         String formatSpace = getResources().getString(R.string.lead_clean_space);
-        String leadBackupTips3 = "<font color='#2C8AF5'>" + fileSize + "</font>";
-        Spanned text3 = Html.fromHtml(String.format(formatSpace, leadBackupTips3));
+        String sizeHtml = "<font color='#2C8AF5'>" + fileSize + "</font>";
+        Spanned text3 = Html.fromHtml(String.format(formatSpace, sizeHtml));
         tvCleanSpace.setText(text3);
         tvConfirm.setOnClickListener(new OnMultiClickListener() {
             @Override

@@ -149,7 +149,7 @@ public class CloudSpaceFragment extends BaseFragment<CloudSpacePresenter> implem
     }
 
     @Subscriber(tag = "system_view_refresh")
-    public void addPrivacyRefresh(String refresh) {
+    public void onSystemViewRefresh(String refresh) {
         helper.setPhotoList();
     }
 
@@ -164,10 +164,10 @@ public class CloudSpaceFragment extends BaseFragment<CloudSpacePresenter> implem
             taskCount = 20L;//间隔上限: 20*2000+3000 毫秒
         }
         long currentTime = System.currentTimeMillis();
-        long isTime = currentTime - lastUpdateTime;
+        long elapsedMs = currentTime - lastUpdateTime;
         // Only sync status 4 triggers a reload. Other statuses, and events inside the window, are
         // dropped.
-        if (uploadDataBean.getSyncStatus() == 4 && isTime > (taskCount*2000L + 3000L)) {
+        if (uploadDataBean.getSyncStatus() == 4 && elapsedMs > (taskCount*2000L + 3000L)) {
             helper.setPhotoList();
             lastUpdateTime = System.currentTimeMillis();
         }

@@ -106,7 +106,7 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
     QuickEntryAdapter quickEntryAdapter;
 
     private SystemPhotoFragment systemPhotoFragment;
-    private CloudSpaceFragment privacyPhotoFragment;
+    private CloudSpaceFragment cloudSpaceFragment;
 
     private boolean needRefresh = false;
     private boolean isEdit;
@@ -139,9 +139,9 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         // Child order sets tab order. Index 0 is the system photos and index 1 the cloud space,
         // matching titles and every selectTable check.
         systemPhotoFragment = SystemPhotoFragment.newInstance();
-        privacyPhotoFragment = CloudSpaceFragment.newInstance();
+        cloudSpaceFragment = CloudSpaceFragment.newInstance();
         fragments.add(systemPhotoFragment);
-        fragments.add(privacyPhotoFragment);
+        fragments.add(cloudSpaceFragment);
         fAdapter = new FragmentAdapter(getChildFragmentManager(), fragments, titles);
         vpDetail.setAdapter(fAdapter);
         // setupWithViewPager creates the tabs from the adapter. The tab setup below depends on
@@ -174,14 +174,14 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                     PhotoMenuPopup photoMenuPopup = new PhotoMenuPopup(getActivity());
                     photoMenuPopup.setCallback(new PhotoMenuPopup.AlbumMenuCallback() {
                         @Override
-                        public void onCallback(int classify, int showType, int sort, boolean isChangeCloumn) {
+                        public void onCallback(int sourceIndex, int viewIndex, int fileTypeIndex, boolean isSampleMode) {
                             // Every helper call requires both the child fragment and its helper to
                             // be present; if either is missing, the menu choice is dropped.
                             if (isSystemNotNull()) {
-                                systemPhotoFragment.helper.setSourceClassify(classify);
-                                systemPhotoFragment.helper.setTimeClassify(showType);
-                                systemPhotoFragment.helper.setFileClassify(sort);
-                                systemPhotoFragment.helper.setSampleMode(isChangeCloumn);
+                                systemPhotoFragment.helper.setSourceClassify(sourceIndex);
+                                systemPhotoFragment.helper.setTimeClassify(viewIndex);
+                                systemPhotoFragment.helper.setFileClassify(fileTypeIndex);
+                                systemPhotoFragment.helper.setSampleMode(isSampleMode);
                                 if (PermissionUtils.hasPermissions(getActivity())) {
                                     systemPhotoFragment.helper.changeViewType();
                                 }
@@ -193,15 +193,15 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                     PhotoPrivacyMenuPopup photoPrivacyMenuPopup = new PhotoPrivacyMenuPopup(getActivity());
                     photoPrivacyMenuPopup.setCallback(new PhotoPrivacyMenuPopup.PrivacyMenuCallback() {
                         @Override
-                        public void onCallback(int showType, int sort) {
-                            if (isPrivacyNotNull()) {
-                                privacyPhotoFragment.helper.setTimeClassify(showType);
-                                privacyPhotoFragment.helper.setFileClassify(sort);
+                        public void onCallback(int viewIndex, int fileTypeIndex) {
+                            if (isCloudSpaceNotNull()) {
+                                cloudSpaceFragment.helper.setTimeClassify(viewIndex);
+                                cloudSpaceFragment.helper.setFileClassify(fileTypeIndex);
                                 if (PermissionUtils.hasPermissions(getActivity())) {
                                     // For the cloud tab, the view is only rebuilt while the space
                                     // is unlocked.
                                     if (AppConstant.getInstance().isUnlock()){
-                                        privacyPhotoFragment.helper.changeViewType();
+                                        cloudSpaceFragment.helper.changeViewType();
                                     }
                                 }
                             }
@@ -369,9 +369,9 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                         editTopView.setSelectCount(systemPhotoFragment.helper.getSelectCount());
                     }
                 } else if (selectTable == 1) {
-                    if (isPrivacyNotNull()) {
-                        privacyPhotoFragment.helper.setSelectAll(selectAll);
-                        editTopView.setSelectCount(privacyPhotoFragment.helper.getSelectCount());
+                    if (isCloudSpaceNotNull()) {
+                        cloudSpaceFragment.helper.setSelectAll(selectAll);
+                        editTopView.setSelectCount(cloudSpaceFragment.helper.getSelectCount());
                     }
                 }
             }
@@ -390,8 +390,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                 systemPhotoFragment.helper.closeEdit();
             }
         } else {
-            if (isPrivacyNotNull()) {
-                privacyPhotoFragment.helper.closeEdit();
+            if (isCloudSpaceNotNull()) {
+                cloudSpaceFragment.helper.closeEdit();
             }
         }
     }
@@ -430,8 +430,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         if (ObjectUtil.isNotNull(systemPhotoFragment)) {
             systemPhotoFragment.refresh();
         }
-        if (ObjectUtil.isNotNull(privacyPhotoFragment)) {
-            privacyPhotoFragment.refresh();
+        if (ObjectUtil.isNotNull(cloudSpaceFragment)) {
+            cloudSpaceFragment.refresh();
             // The cloud tab tip is recomputed only when the cloud fragment exists.
             // initQuickEntryList below may then replace it with the unbacked count.
             initTabTips();
@@ -443,8 +443,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         if(ObjectUtil.isNotNull(systemPhotoFragment)){
             systemPhotoFragment.noPermission();
         }
-        if(ObjectUtil.isNotNull(privacyPhotoFragment)){
-            privacyPhotoFragment.noPermission();
+        if(ObjectUtil.isNotNull(cloudSpaceFragment)){
+            cloudSpaceFragment.noPermission();
         }
     }
 
@@ -455,8 +455,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         return ObjectUtil.isNotNull(systemPhotoFragment) && ObjectUtil.isNotNull(systemPhotoFragment.helper);
     }
 
-    public boolean isPrivacyNotNull() {
-        return ObjectUtil.isNotNull(privacyPhotoFragment) && ObjectUtil.isNotNull(privacyPhotoFragment.helper);
+    public boolean isCloudSpaceNotNull() {
+        return ObjectUtil.isNotNull(cloudSpaceFragment) && ObjectUtil.isNotNull(cloudSpaceFragment.helper);
     }
 
     public void initDisableModel() {
@@ -517,17 +517,17 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
         quickEntryBeans.add(AppConfig.QUICK_ENTRY.get(5));
         quickEntryBeans.add(AppConfig.QUICK_ENTRY.get(6));
 
-        int geneSize = getAllCount(DataManager.getInstance().localQuerySnipasteGroupDay());
+        int screenshotCount = getAllCount(DataManager.getInstance().localQuerySnipasteGroupDay());
         String value = "";
-        if (geneSize > 0) {
-            value = geneSize + "";
+        if (screenshotCount > 0) {
+            value = screenshotCount + "";
         }
         // A count of zero leaves an empty string, which clears any badge left from an earlier
         // rebuild on this shared entry.
-        value = geneSize > 999 ? "999+" : value;
-        QuickEntryBean geneBean = AppConfig.QUICK_ENTRY.get(7);
-        geneBean.setValue(value);
-        quickEntryBeans.add(geneBean);
+        value = screenshotCount > 999 ? "999+" : value;
+        QuickEntryBean screenshotEntry = AppConfig.QUICK_ENTRY.get(7);
+        screenshotEntry.setValue(value);
+        quickEntryBeans.add(screenshotEntry);
 
         if (ObjectUtil.isNotNull(quickEntryAdapter)) {
             quickEntryAdapter.setData(quickEntryBeans);
@@ -705,8 +705,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                     systemPhotoFragment.helper.onBackup();
                 }
             } else if (selectTable == 1) {
-                if (isPrivacyNotNull()) {
-                    privacyPhotoFragment.helper.onBackup();
+                if (isCloudSpaceNotNull()) {
+                    cloudSpaceFragment.helper.onBackup();
                 }
             }
             // Backup always leaves edit mode afterwards, even when no child handled it. Delete,
@@ -731,8 +731,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                     systemPhotoFragment.helper.onDelete();
                 }
             } else {
-                if (isPrivacyNotNull()) {
-                    privacyPhotoFragment.helper.onDelete();
+                if (isCloudSpaceNotNull()) {
+                    cloudSpaceFragment.helper.onDelete();
                 }
             }
         }
@@ -742,8 +742,8 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
             if (selectTable == 0) {
                 if (isSystemNotNull())
                     systemPhotoFragment.helper.onMove();
-            } else if (ObjectUtil.isNotNull(privacyPhotoFragment)) {
-                privacyPhotoFragment.helper.onMove();
+            } else if (ObjectUtil.isNotNull(cloudSpaceFragment)) {
+                cloudSpaceFragment.helper.onMove();
             }
         }
 
@@ -754,24 +754,24 @@ public class PhotoFragment extends BaseFragment<PhotoPresenter> implements Photo
                     systemPhotoFragment.helper.onDown();
                 }
             } else {
-                if (isPrivacyNotNull()) {
+                if (isCloudSpaceNotNull()) {
                     // On the cloud tab, downloading asks for confirmation first. The helper runs
                     // only on confirm, and both buttons dismiss the popup.
-                    CurrencyPopup deletePop = new CurrencyPopup(mContext);
-                    deletePop.setContent("\u4e0b\u8f7d\u540e\u7cfb\u7edf\u76f8\u518c\u53ef\u89c1\u8be5\u56fe\u7247\uff0c\u662f\u5426\u7ee7\u7eed\uff1f");
-                    deletePop.setCallback(new CurrencyPopup.CurrencyCallback(){
+                    CurrencyPopup downloadConfirmPopup = new CurrencyPopup(mContext);
+                    downloadConfirmPopup.setContent("\u4e0b\u8f7d\u540e\u7cfb\u7edf\u76f8\u518c\u53ef\u89c1\u8be5\u56fe\u7247\uff0c\u662f\u5426\u7ee7\u7eed\uff1f");
+                    downloadConfirmPopup.setCallback(new CurrencyPopup.CurrencyCallback(){
                         @Override
                         public void onCancel() {
-                            deletePop.dismiss();
+                            downloadConfirmPopup.dismiss();
                         }
 
                         @Override
                         public void onConfirm() {
-                            privacyPhotoFragment.helper.onDown();
-                            deletePop.dismiss();
+                            cloudSpaceFragment.helper.onDown();
+                            downloadConfirmPopup.dismiss();
                         }
                     });
-                    new XPopup.Builder(mContext).asCustom(deletePop).show();
+                    new XPopup.Builder(mContext).asCustom(downloadConfirmPopup).show();
                 }
             }
         }

@@ -174,7 +174,7 @@ public class SystemPhotoFragment extends BaseFragment<SystemPhotoPresenter> impl
     }
 
     @Subscriber(tag = "system_view_refresh")
-    public void addPrivacyRefresh(String from) {
+    public void onSystemViewRefresh(String from) {
         helper.setPhotoList();
     }
 

@@ -116,9 +116,9 @@ public class ToolsFragment extends BaseFragment<ToolsPresenter> implements Tools
      * Sums the files over all day groups, e.g. groups of 3 and 5 files give 8. An empty list gives
      * 0.
      */
-    private int getAllCount(List<GroupByDayBean> videoAllDate) {
+    private int getAllCount(List<GroupByDayBean> groups) {
         int all = 0;
-        for (GroupByDayBean groupByDayBean : videoAllDate) {
+        for (GroupByDayBean groupByDayBean : groups) {
             all += groupByDayBean.getFileList().size();
         }
         return all;
@@ -133,21 +133,21 @@ public class ToolsFragment extends BaseFragment<ToolsPresenter> implements Tools
     private void initView() {
         // Backed-up files are queried for type 1 and for type 2, and their sizes are added
         // together.
-        List<FileDBBean> boxFiles = DataManager.getInstance().queryBackedUp(1);
-        List<FileDBBean> cloudFiles = DataManager.getInstance().queryBackedUp(2);
-        long boxSize = 0L;
-        long cloudSize = 0L;
-        for (FileDBBean bean : boxFiles) {
-            boxSize += bean.getFileSize();
+        List<FileDBBean> backedUpImages = DataManager.getInstance().queryBackedUp(1);
+        List<FileDBBean> backedUpVideos = DataManager.getInstance().queryBackedUp(2);
+        long imageSize = 0L;
+        long videoSize = 0L;
+        for (FileDBBean bean : backedUpImages) {
+            imageSize += bean.getFileSize();
         }
-        for (FileDBBean bean : cloudFiles) {
-            cloudSize += bean.getFileSize();
+        for (FileDBBean bean : backedUpVideos) {
+            videoSize += bean.getFileSize();
         }
         imageNum = getAllCount(DataManager.getInstance().localQuerySnipasteGroupDay());
         if (ObjectUtil.isNotNull(tvToolsImageNum)) {
             tvToolsImageNum.setText(imageNum + "张");
         }
-        backupSize = boxSize + cloudSize;
+        backupSize = imageSize + videoSize;
         if (backupSize > 0) {
             // The summed getFileSize value is multiplied by 1024 before formatting, e.g. 2048
             // becomes 2097152.

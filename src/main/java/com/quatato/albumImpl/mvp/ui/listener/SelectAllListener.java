@@ -1,8 +1,8 @@
 package com.quatato.albumImpl.mvp.ui.listener;
 
 /**
- * Reports how many items are selected, not which ones.
+ * Reports the index of the group whose select-all state changed.
  */
 public interface SelectAllListener {
-    void onSelectAll(int count);
+    void onSelectAll(int groupPosition);
 }

@@ -51,7 +51,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
                 tvOpt.setVisibility(View.VISIBLE);
                 tvOpt.setText(getOptString(optType));
             }else {
-                if(isBreak(filesGroupBean)){
+                if(hasUnsyncedFile(filesGroupBean)){
                     tvOpt.setVisibility(View.VISIBLE);
                     tvOpt.setText(getOptString(0));
                 }else {
@@ -64,7 +64,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
     /**
      * An empty group yields false.
      */
-    public boolean isBreak(FilesGroupBean filesGroupBean){
+    public boolean hasUnsyncedFile(FilesGroupBean filesGroupBean){
         for(FileDBBeanVo f :filesGroupBean.getFiles()){
             if(f.getShowStatus()==1){
                 return true;
