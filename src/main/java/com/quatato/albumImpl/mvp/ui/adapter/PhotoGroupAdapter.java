@@ -144,7 +144,7 @@ public class PhotoGroupAdapter extends BaseAdapter<RecyclerView.ViewHolder, File
         //时间
         itemHolder.tvTime.setText(getTimeTitle(groupBean.getTabTime()));
         // viewType 8 uses white title text, and every other view type uses the normal text colour.
-        if (helper.viewType == 8) {
+        if (helper.viewType == PhotoViewHelper.TYPE_TOOLS_MAKE_VIDEO) {
             itemHolder.tvTime.setTextColor(mContext.getColor(R.color.white));
         } else {
             itemHolder.tvTime.setTextColor(mContext.getColor(R.color.color_text));
@@ -191,8 +191,8 @@ public class PhotoGroupAdapter extends BaseAdapter<RecyclerView.ViewHolder, File
         // shows select-all or unselect-all. Otherwise the backup button shows only when hasUnsyncedFile is
         // true.
         if (helper.getTimeClassify() == 3
-                || helper.viewType == 7
-                || helper.viewType == 8) {
+                || helper.viewType == PhotoViewHelper.TYPE_TOOLS
+                || helper.viewType == PhotoViewHelper.TYPE_TOOLS_MAKE_VIDEO) {
             holder.tvOpt.setVisibility(View.GONE);
         } else if (helper.isEdit()) {
             holder.tvOpt.setVisibility(View.VISIBLE);

@@ -246,9 +246,9 @@ public class PhotoItemAdapter extends RecyclerView.Adapter {
     public void setCloudState(PhotoItemHolder holder, FileDBBeanVo vo) {
         // The cloud state is hidden for time classification 2 and for view types 6, 7 and 8.
         if (helper.getTimeClassify() == 2 ||
-                helper.viewType == 6 ||
-                helper.viewType == 7 ||
-                helper.viewType == 8) {
+                helper.viewType == PhotoViewHelper.TYPE_RECYCLE_BIN ||
+                helper.viewType == PhotoViewHelper.TYPE_TOOLS ||
+                helper.viewType == PhotoViewHelper.TYPE_TOOLS_MAKE_VIDEO) {
             holder.ivCloudState.setVisibility(View.GONE);
             stopSyncAnim(holder.lavCloudState);
         } else {

@@ -243,9 +243,9 @@ public class PhotoItemSectionedAdapter extends SectionedBaseAdapter<PhotoItemHol
     public void setCloudState(PhotoItemHolder holder, FileDBBeanVo fileDBBean) {
         // In these modes the cloud badge is hidden entirely, whatever the file's status.
         if (helper.getTimeClassify() == 2
-                || helper.viewType == 6
-                || helper.viewType == 7
-                || helper.viewType == 8) {
+                || helper.viewType == PhotoViewHelper.TYPE_RECYCLE_BIN
+                || helper.viewType == PhotoViewHelper.TYPE_TOOLS
+                || helper.viewType == PhotoViewHelper.TYPE_TOOLS_MAKE_VIDEO) {
             holder.ivCloudState.setVisibility(View.GONE);
             stopSyncAnim(holder.lavCloudState);
         } else {

@@ -50,7 +50,7 @@ public class DeletePopup extends CenterPopupView {
     /**
      * 删除类型，默认0
      */
-    int deleteType = 0;
+    int deleteType = EditHelper.DELETE_LOCAL_CLOUD;
     /**
      * 选择区域是否展示，默认展示
      */

@@ -101,7 +101,7 @@ public class PhotoPrivacyMenuPopup extends BottomPopupView implements View.OnCli
             public void onMultiClick(View v) {
                 // 2 is passed through as is. Dismissing right after starting the activity also
                 // fires onDismiss and its callback.
-                ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(activity, 2);
+                ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(activity, ResetPasswordCheckPhoneActivity.RESET_PRIVACY_PASSWORD);
                 dismiss();
             }
         });

@@ -152,10 +152,10 @@ public class PrivacyPhotoFragment extends BaseFragment<PrivacyPhotoPresenter> im
             @Override
             public void onCallback() {
                 if(StringUtils.isEmpty(AppConstant.getInstance().getUserVo().getPassword())) {
-                    InputPasswordActivity.startSetPasswordActivity(getActivity(), 3);
+                    InputPasswordActivity.startSetPasswordActivity(getActivity(), InputPasswordActivity.SET_PRIVACY_PASSWORD);
                 }
                 else {
-                    InputPasswordActivity.startSetPasswordActivity(getActivity(), 1);
+                    InputPasswordActivity.startSetPasswordActivity(getActivity(), InputPasswordActivity.CHECK_PRIVACY_PASSWORD);
                 }
             }
         });

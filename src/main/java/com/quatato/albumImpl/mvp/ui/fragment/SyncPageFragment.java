@@ -25,6 +25,7 @@ import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import com.quatato.albumImpl.mvp.ui.activity.SyncActivity;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.R2;
 import com.quatato.albumImpl.db.transfer.TransferDBManager;
@@ -63,7 +64,7 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
      * Defaults to 1, the upload list. newInstance sets it and keeps it in the arguments, and
      * initData reads it back from there.
      */
-    private int syncType = 1;
+    private int syncType = SyncActivity.SYNC_UPLOAD;
     private SyncItemAdapter syncItemAdapter;
     private SyncDownItemAdapter syncDownItemAdapter;
     List<DownloadInfo> downloadInfos = new ArrayList<>();
@@ -104,7 +105,7 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
         // types get the delete action.
         rvList.setSwipeMenuCreator(mSwipeMenuCreator);
         rvList.setOnItemMenuClickListener(mItemMenuClickListener);
-        if (syncType == 1) {
+        if (syncType == SyncActivity.SYNC_UPLOAD) {
             initUploadView();
         } else {
             initDownView();
@@ -223,7 +224,7 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
         int menuPosition = menuBridge.getPosition();
         // -1 is the side of the right menu, the only side given an item above.
         if (direction == -1) {
-            if (syncType == 1) {
+            if (syncType == SyncActivity.SYNC_UPLOAD) {
                 if (ObjectUtil.isNotNull(syncItemAdapter)) {
                     UploadDataBean uploadDataBean = syncItemAdapter.getData().get(adapterPosition);
                     // Cancels the running upload and deletes its cached transfer record, then
@@ -292,9 +293,9 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
             List<DownloadInfo> data = syncDownItemAdapter.getData();
             if (ObjectUtil.isNotEmpty(data)) {
                 List<DownloadInfo> collect = data.stream().filter(info -> info.getStatus() == 2).collect(Collectors.toList());
-                return ObjectUtil.isEmpty(collect) ? 0 : 1;
+                return ObjectUtil.isEmpty(collect) ? SyncActivity.DOWN_PAUSE : SyncActivity.DOWN_DOWNING;
             }
         }
-        return -1;
+        return SyncActivity.DOWN_NO_DATA;
     }
 }

@@ -44,7 +44,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
             return;
         }
         int optType=getOptType(photoViewHelper,filesGroupBean);
-        if(photoViewHelper.getTimeClassify() == 3 || photoViewHelper.viewType==7 || photoViewHelper.viewType == 8) {
+        if(photoViewHelper.getTimeClassify() == 3 || photoViewHelper.viewType == PhotoViewHelper.TYPE_TOOLS || photoViewHelper.viewType == PhotoViewHelper.TYPE_TOOLS_MAKE_VIDEO) {
             tvOpt.setVisibility(View.GONE);
         }else {
             if(photoViewHelper.isEdit()){
@@ -53,7 +53,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
             }else {
                 if(hasUnsyncedFile(filesGroupBean)){
                     tvOpt.setVisibility(View.VISIBLE);
-                    tvOpt.setText(getOptString(0));
+                    tvOpt.setText(getOptString(OPT_BACKUP));
                 }else {
                     tvOpt.setVisibility(View.GONE);
                 }
@@ -77,7 +77,7 @@ public class HeaderViewHolder extends RecyclerView.ViewHolder {
         if(photoViewHelper.isEdit()){
             // A fully selected group offers unselect-all (2); any other group offers select-all
             // (1).
-            return filesGroupBean.isSelectAll()?2:1;
+            return filesGroupBean.isSelectAll()?OPT_UNSELECT_ALL:OPT_SELECT_ALL;
         }else {
             return 0;
         }
