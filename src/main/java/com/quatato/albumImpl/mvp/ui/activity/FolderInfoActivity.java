@@ -296,7 +296,7 @@ public class FolderInfoActivity extends XlmBaseActivity<FolderInfoPresenter> imp
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result code is ignored. A result with this code must carry an Intent, because
         // data is dereferenced directly.
-        if (resultCode == 99382) {
+        if (resultCode == ImageInfoActivity.IMAGE_INFO_BACK) {
             boolean isRefresh = data.getBooleanExtra("IS_REFRESH", false);
             if (isRefresh) {
                 if (folder.getId() > 0) {

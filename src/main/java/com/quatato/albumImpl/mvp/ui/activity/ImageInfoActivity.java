@@ -46,6 +46,7 @@ import com.quatato.albumImpl.mvp.ui.dialog.CurrencyPopup;
 import com.quatato.albumImpl.mvp.ui.dialog.MoreMenuPopup;
 import com.quatato.albumImpl.mvp.ui.helper.EditHelper;
 import com.quatato.albumImpl.mvp.ui.helper.GlideHelper;
+import com.quatato.albumImpl.mvp.ui.helper.PhotoViewHelper;
 import com.quatato.albumImpl.mvp.ui.listener.Callback;
 import com.quatato.albumImpl.mvp.ui.listener.EditBackupCallback;
 import com.quatato.albumImpl.mvp.ui.listener.EditDownCallback;
@@ -165,8 +166,8 @@ public class ImageInfoActivity extends XlmBaseActivity<ImageInfoPresenter> imple
         ivVideoPlay.setVisibility(View.GONE);
         tvLookOrigin.setVisibility(View.GONE);
         // Any nonzero showType shows the recycle-bin bar, not only RECYCLE.
-        llEdit.setVisibility(showType == 0 ? View.VISIBLE : View.GONE);
-        llRecycle.setVisibility(showType == 0 ? View.GONE : View.VISIBLE);
+        llEdit.setVisibility(showType == NORMAL ? View.VISIBLE : View.GONE);
+        llRecycle.setVisibility(showType == NORMAL ? View.GONE : View.VISIBLE);
         // The page listener must be attached before initImages() sets the current item, so that a
         // nonzero start index updates selectIndex and the bottom bar.
         initDrag();
@@ -181,7 +182,7 @@ public class ImageInfoActivity extends XlmBaseActivity<ImageInfoPresenter> imple
     public void findImageList(int viewType) {
         List<FileDBBean> list = new ArrayList<>();
         switch (viewType){
-            case 1:
+            case PhotoViewHelper.TYPE_SYSTEM:
                 // The filters for this view type come from shared preferences rather than from the
                 // intent.
                 int sourceKey = SPUtils.getInstance().getInt("source_classify_key", 0);
@@ -189,34 +190,34 @@ public class ImageInfoActivity extends XlmBaseActivity<ImageInfoPresenter> imple
                 boolean isSampleMode = SPUtils.getInstance().getBoolean("is_sample_mode_key", false);
                 list = DataManager.getInstance().getFilesBySourceAndFileTypeAndSimpleMode(sourceKey,typeKey,isSampleMode);
                 break;
-            case 2:
+            case PhotoViewHelper.TYPE_PRIVACY:
                 int safeKey = SPUtils.getInstance().getInt("file_classify_key_privacy", 0);
                 list = DataManager.getInstance().queryPrivacyData(safeKey);
                 break;
-            case 3:
+            case PhotoViewHelper.TYPE_FOLDER:
                 list = DataManager.getInstance().queryFolder(fromFolderId);
                 break;
-            case 4:
+            case PhotoViewHelper.TYPE_PICTURE_SELECT:
                 list = DataManager.getInstance().queryFileDataByFileType(1);
                 break;
-            case 5:
+            case PhotoViewHelper.TYPE_VIDEO_SELECT:
                 list = DataManager.getInstance().queryFileDataByFileType(2);
                 break;
-            case 6:
+            case PhotoViewHelper.TYPE_RECYCLE_BIN:
                 list = DataManager.getInstance().queryFilesOfRecycleBin();
                 break;
-            case 7:
+            case PhotoViewHelper.TYPE_TOOLS:
                 // This view type uses fixed filter values instead of the stored ones.
                 list = DataManager.getInstance().getFilesBySourceAndFileTypeAndSimpleMode(1,
                         1,false);
                 break;
-            case 9:
+            case PhotoViewHelper.TYPE_AI_CLASSIFY:
                 list = DataManager.getInstance().queryByContainWords(classifyKey);
                 break;
             default:
                 break;
         }
-        // An unmatched viewType, including 8, leaves the list empty, and initView() then closes
+        // An unmatched viewType, including TYPE_TOOLS_MAKE_VIDEO, leaves the list empty, and initView() then closes
         // the page.
         images = list.stream().map(item-> new ImageInfoVo(item)).collect(Collectors.toList());
     }

@@ -90,7 +90,7 @@ public class InputPasswordActivity extends XlmBaseActivity<SetPasswordPresenter>
                 toolbar.setLlRightOnClick(new OnMultiClickListener() {
                     @Override
                     public void onMultiClick(View v) {
-                        ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(InputPasswordActivity.this, CHECK_START_PASSWORD);
+                        ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(InputPasswordActivity.this, ResetPasswordCheckPhoneActivity.RESET_PRIVACY_PASSWORD);
                         finish();
                     }
                 });

@@ -1137,9 +1137,9 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only result code 99382 with IS_REFRESH true redraws the photo and album views from
+        // Only result code IMAGE_INFO_BACK with IS_REFRESH true redraws the photo and album views from
         // current data, without a new sync.
-        if (resultCode == 99382
+        if (resultCode == ImageInfoActivity.IMAGE_INFO_BACK
                 && data.getBooleanExtra("IS_REFRESH", false)) {
             if (ObjectUtil.isNotNull(photoFragment)) {
                 photoFragment.refreshPhotoFragment();

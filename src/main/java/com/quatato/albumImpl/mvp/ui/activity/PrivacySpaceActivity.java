@@ -303,15 +303,15 @@ public class PrivacySpaceActivity extends XlmBaseActivity<PrivacySpacePresenter>
     }
 
     public void openPrivacyLock() {
-        // Login is checked first. Mode 3 is passed when the user has no password yet, and 1 when
-        // one exists.
+        // Login is checked first. SET_PRIVACY_PASSWORD is passed when the user has no password yet,
+        // and CHECK_PRIVACY_PASSWORD when one exists.
         OtherUtils.toActivityCheckLogon(PrivacySpaceActivity.this, new Callback() {
             @Override
             public void onCallback() {
                 if (StringUtils.isEmpty(AppConstant.getInstance().getUserVo().getPassword())) {
-                    InputPasswordActivity.startSetPasswordActivity(PrivacySpaceActivity.this, 3);
+                    InputPasswordActivity.startSetPasswordActivity(PrivacySpaceActivity.this, InputPasswordActivity.SET_PRIVACY_PASSWORD);
                 } else {
-                    InputPasswordActivity.startSetPasswordActivity(PrivacySpaceActivity.this, 1);
+                    InputPasswordActivity.startSetPasswordActivity(PrivacySpaceActivity.this, InputPasswordActivity.CHECK_PRIVACY_PASSWORD);
                 }
             }
         });

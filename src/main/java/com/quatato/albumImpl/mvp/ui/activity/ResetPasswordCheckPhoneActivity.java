@@ -218,7 +218,7 @@ public class ResetPasswordCheckPhoneActivity extends XlmBaseActivity<ResetPasswo
                 startActivity(intent);
             }
             if(resetType==RESET_PRIVACY_PASSWORD){
-                InputPasswordActivity.startSetPasswordActivity(this,3
+                InputPasswordActivity.startSetPasswordActivity(this,InputPasswordActivity.SET_PRIVACY_PASSWORD
                 );
                 finish();
             }

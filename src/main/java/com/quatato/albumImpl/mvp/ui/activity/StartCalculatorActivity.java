@@ -68,7 +68,7 @@ public class StartCalculatorActivity extends XlmBaseActivity<StartCalculatorPres
         // This fixed string always opens the reset-password phone check with argument 1, whatever
         // password is stored.
         if ("060606".equals(password)) {
-            ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(StartCalculatorActivity.this, 1);
+            ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(StartCalculatorActivity.this, ResetPasswordCheckPhoneActivity.RESET_START_PASSWORD);
         }
     }
 

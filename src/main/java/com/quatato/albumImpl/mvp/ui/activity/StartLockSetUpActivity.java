@@ -75,7 +75,7 @@ public class StartLockSetUpActivity extends XlmBaseActivity<StartLockSetUpPresen
 
                 // the switch is turned on only once the password has been set (see setStartPassword)
                 if (switchStartLock.isChecked()) {
-                    InputPasswordActivity.startSetPasswordActivity(StartLockSetUpActivity.this, 4);
+                    InputPasswordActivity.startSetPasswordActivity(StartLockSetUpActivity.this, InputPasswordActivity.SET_START_PASSWORD);
                 }
                 switchStartLock.setChecked(false);
                 tvChangeStartPassword.setSelected(false);
@@ -90,7 +90,7 @@ public class StartLockSetUpActivity extends XlmBaseActivity<StartLockSetUpPresen
                 if (!tvChangeStartPassword.isSelected()) {
                     return;
                 }
-                InputPasswordActivity.startSetPasswordActivity(StartLockSetUpActivity.this, 4);
+                InputPasswordActivity.startSetPasswordActivity(StartLockSetUpActivity.this, InputPasswordActivity.SET_START_PASSWORD);
             }
         });
     }

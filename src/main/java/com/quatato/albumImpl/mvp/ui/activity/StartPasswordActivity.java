@@ -73,7 +73,7 @@ public class StartPasswordActivity extends XlmBaseActivity<StartPasswordPresente
         ivForget.setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
-                ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(StartPasswordActivity.this, 1);
+                ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(StartPasswordActivity.this, ResetPasswordCheckPhoneActivity.RESET_START_PASSWORD);
             }
         });
 

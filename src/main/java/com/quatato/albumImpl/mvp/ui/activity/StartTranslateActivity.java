@@ -95,7 +95,7 @@ public class StartTranslateActivity extends XlmBaseActivity<StartTranslatePresen
                 }
                 if ("060606".equals(input)) {
                     //忘记密码
-                    ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(StartTranslateActivity.this, 1);
+                    ResetPasswordCheckPhoneActivity.startResetPasswordCheckPhoneActivity(StartTranslateActivity.this, ResetPasswordCheckPhoneActivity.RESET_START_PASSWORD);
                     return;
                 }
                 translate(input);
