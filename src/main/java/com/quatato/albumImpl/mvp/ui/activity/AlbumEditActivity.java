@@ -223,12 +223,12 @@ public class AlbumEditActivity extends XlmBaseActivity<AlbumEditPresenter> imple
             if (status == 0) {
                 EditHelper.onRemove(files, new EditRemoveCallback() {
                     @Override
-                    public void onRemove(List<Long> files) {
+                    public void onRemove(List<Long> ids) {
                         // A non-empty id list is transferred, and the folder is then removed in
                         // transferCallback. An empty list means there is nothing to move, so the
                         // folder is removed at once.
-                        if (ObjectUtil.isNotEmpty(files)) {
-                            mPresenter.transfer2Album(files);
+                        if (ObjectUtil.isNotEmpty(ids)) {
+                            mPresenter.transfer2Album(ids);
                         } else {
                             mPresenter.removeFolder(Arrays.asList(folder.getId()));
                         }
@@ -237,11 +237,11 @@ public class AlbumEditActivity extends XlmBaseActivity<AlbumEditPresenter> imple
             } else {
                 EditHelper.deleteImpl(AlbumEditActivity.this, files, EditHelper.DELETE_LOCAL_CLOUD, new EditHelperListener() {
                     @Override
-                    public void onDelete(List<Long> files) {
+                    public void onDelete(List<Long> ids) {
                         // A non-empty list is removed first, and removeAlbumCallback then removes
                         // the folder. An empty list removes the folder directly.
-                        if (ObjectUtil.isNotEmpty(files)) {
-                            mPresenter.removeAlbumList(files);
+                        if (ObjectUtil.isNotEmpty(ids)) {
+                            mPresenter.removeAlbumList(ids);
                         } else {
                             mPresenter.removeFolder(Arrays.asList(folder.getId()));
                         }

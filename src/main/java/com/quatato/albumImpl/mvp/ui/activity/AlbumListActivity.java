@@ -269,8 +269,8 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
         CreateAlbumPopup createAlbumPopup = new CreateAlbumPopup(this);
         createAlbumPopup.setCallback(new CreateAlbumPopup.CreateAlbumCallback() {
             @Override
-            public void onCreateAlbum(String name, int sort) {
-                mPresenter.addFolder(name, sort);
+            public void onCreateAlbum(String name, int folderAuto) {
+                mPresenter.addFolder(name, folderAuto);
                 createAlbumPopup.dismiss();
             }
         });
@@ -306,12 +306,12 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
      * opens when it reaches 0. Example: a new cover plus recycled files gives 2, so the folder
      * opens after the second callback.
      */
-    private int move2Next = 0;
+    private int pendingCallbacks = 0;
 
     @Override
     public void addPhotoSuccess(AppAlbumFoldersVo folder) {
         // Reset here because each import starts a new count.
-        move2Next = 0;
+        pendingCallbacks = 0;
         List<FileDBBean> files = new ArrayList<>();
         for (Integer fileId : addFiles) {
             FileDBBean fileDBBean = DataManager.getInstance().queryFileFromAllById(fileId);
@@ -330,7 +330,7 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
                 @Override
                 public void onBackup(List<FileDBBean> fileList) {
                     if (fileList.size() > 0) {
-                        move2Next++;
+                        pendingCallbacks++;
                         mPresenter.recoveryAlbum(fileList, folder);
                     }
                     addPhotos(folder, files);
@@ -391,19 +391,19 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
         // After clearing, later taps open folders again instead of importing.
         addFiles.clear();
         if (ObjectUtil.isNotNull(editFolderRequestBuilder)) {// 自动设置相册封面
-            move2Next++;
+            pendingCallbacks++;
             mPresenter.editFolder(editFolderRequestBuilder.build());
         }
         if (ObjectUtil.isNotNull(editFromFolderRequestBuilder)) {// 清空原相册封面
-            move2Next++;
+            pendingCallbacks++;
             mPresenter.editFolder(editFromFolderRequestBuilder.build());
         }
         if (ObjectUtil.isNotEmpty(recycleFiles)) {
-            move2Next++;
+            pendingCallbacks++;
             mPresenter.move2Normal(recycleFiles, folder);
         }
         // Nothing async was started, so the folder is refreshed and opened right away.
-        if (move2Next == 0) {
+        if (pendingCallbacks == 0) {
             EventBus.getDefault().post(folder, "folder_refresh");
             FolderInfoActivity.startFolderInfoActivity(this, folder, bsrlList.getAdapter().getData());
         }
@@ -443,8 +443,8 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
     }
 
     public void toNext(AppAlbumFoldersVo folder) {
-        move2Next--;
-        if (move2Next == 0) {
+        pendingCallbacks--;
+        if (pendingCallbacks == 0) {
             EventBus.getDefault().post(folder, "folder_refresh");
             FolderInfoActivity.startFolderInfoActivity(this, folder, bsrlList.getAdapter().getData());
         }

@@ -86,7 +86,7 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
     private int showViewType = TABLE_VIEW;
 
     // 需要回调多少次
-    private int move2Next = 0;
+    private int pendingCallbacks = 0;
 
     /**
      * Tab titles by position. initTabTitle indexes this array by tab index, so it needs at least
@@ -169,22 +169,22 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
                 // Only the current tab's selection is added; files picked on the other tab are
                 // ignored. If the helper is still null the list stays empty and the toast below is
                 // shown.
-                List<FileDBBeanVo> fileListTurthList = new ArrayList<>();
+                List<FileDBBeanVo> selectedFiles = new ArrayList<>();
                 if (selectTable == 0 && ObjectUtil.isNotNull(pictureFragment.getHelper())) {
-                    fileListTurthList = pictureFragment.getHelper().getSelectFiles();
+                    selectedFiles = pictureFragment.getHelper().getSelectFiles();
                 } else if (selectTable == 1 && ObjectUtil.isNotNull(videoFragment.getHelper())) {
-                    fileListTurthList = videoFragment.getHelper().getSelectFiles();
+                    selectedFiles = videoFragment.getHelper().getSelectFiles();
                 }
-                if (ObjectUtil.isEmpty(fileListTurthList)) {
+                if (ObjectUtil.isEmpty(selectedFiles)) {
                     ToastUtils.showShort("请选择需要添加到文件");
                     return;
                 }
 
                 //有相册时添加到相册，否则添加到隐私空间
                 if (ObjectUtil.isNotNull(foldersVo)) {
-                    moveFolder(fileListTurthList);
+                    moveFolder(selectedFiles);
                 } else {
-                    movePrivacy(fileListTurthList);
+                    movePrivacy(selectedFiles);
                 }
             }
         });
@@ -237,13 +237,13 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
         tvAdd.setSelected(size > 0);
     }
 
-    private void moveFolder(List<FileDBBeanVo> fileBeanListT) {
-        if (ObjectUtil.isEmpty(fileBeanListT)) {
+    private void moveFolder(List<FileDBBeanVo> files) {
+        if (ObjectUtil.isEmpty(files)) {
             ToastUtils.showShort("没有可移动的文件");
             return;
         }
         // foldersVo is non-null here, because the click handler calls this only in album mode.
-        mPresenter.transfer2Album(fileBeanListT, foldersVo.getId());
+        mPresenter.transfer2Album(files, foldersVo.getId());
     }
 
     private void movePrivacy(List<FileDBBeanVo> fileBeanList) {
@@ -339,10 +339,10 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
 
     @Override
     public void move2Folder(List<FileDBBeanVo> files, Long folderId) {
-        // move2Next counts presenter calls whose success callbacks are still pending. Each
+        // pendingCallbacks counts presenter calls whose success callbacks are still pending. Each
         // callback calls toNext or toPrivacyNext, and the screen finishes when the count returns
         // to 0.
-        move2Next = 0; // 需要等待多少次回调
+        pendingCallbacks = 0; // 需要等待多少次回调
         List<FileDBBean> fileList = files.stream().map(FileDBBeanVo::getFile).collect(Collectors.toList());
         // The backup check runs only for folders with folderAuto 0. Other folders go straight to
         // the move.
@@ -354,7 +354,7 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
                     // raised before move2FolderImp runs, so its zero check cannot finish the
                     // screen while the restore is pending.
                     if (noExitFiles.size() > 0) {
-                        move2Next++;
+                        pendingCallbacks++;
                         mPresenter.recoveryAlbum(noExitFiles, false);
                     }
                     move2FolderImp(files, folderId);
@@ -398,16 +398,16 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
 
         // One count per request sent, so 0, 1 or 2 callbacks end up pending.
         if (ObjectUtil.isNotNull(editFolderRequestBuilder)) {
-            move2Next++;
+            pendingCallbacks++;
             mPresenter.editFolder(editFolderRequestBuilder.build());
         }
         if (ObjectUtil.isNotEmpty(senceList)) {
-            move2Next++;
+            pendingCallbacks++;
             mPresenter.move2Normal(senceList, foldersVo);
         }
 
         // Nothing to wait for, so refresh and finish here. Otherwise the last callback does it.
-        if (move2Next == 0) {
+        if (pendingCallbacks == 0) {
             EventBus.getDefault().post(foldersVo.getId(), "folder_refresh_folder_id");
             finish();
         }
@@ -435,21 +435,21 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
         for (FileDBBean fileDBBean : allSenceFile) {
             // Reads the stored row by id instead of using the passed object. Rows no longer in the
             // database are skipped.
-            FileDBBean fileDBBean1 = DataManager.getInstance().queryFileFromAllById(fileDBBean.getId());
-            if (ObjectUtil.isNull(fileDBBean1)) {
+            FileDBBean storedFile = DataManager.getInstance().queryFileFromAllById(fileDBBean.getId());
+            if (ObjectUtil.isNull(storedFile)) {
                 continue;
             }
             // 还原完成更新文件信息
-            if (fileDBBean1.getStatus() == 0 && fileDBBean1.getStorageType() == 1) {
+            if (storedFile.getStatus() == 0 && storedFile.getStorageType() == 1) {
                 // Only restored files with status 0 and storage type 1 move to storage type 3.
                 // Others keep their type.
-                fileDBBean1.setStorageType(3);
+                storedFile.setStorageType(3);
             }
             // When isScene is true (privacy flow) files return to status 4, otherwise to 0. Cloud
             // status is reset either way.
-            fileDBBean1.setStatus(isScene ? 4 : 0);
-            fileDBBean1.setCloudStatus(0);
-            DataManager.getInstance().updateToDb(fileDBBean1);
+            storedFile.setStatus(isScene ? 4 : 0);
+            storedFile.setCloudStatus(0);
+            DataManager.getInstance().updateToDb(storedFile);
         }
         EventBus.getDefault().post("", "system_view_refresh");
         // The same callback serves both flows, so foldersVo decides which completion path counts
@@ -465,8 +465,8 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
     public void toNext(AppAlbumFoldersVo appAlbumFoldersVo) {
         // Finishes only when this callback brings the count to exactly 0, then refreshes the album
         // by its id.
-        move2Next--;
-        if (move2Next == 0) {
+        pendingCallbacks--;
+        if (pendingCallbacks == 0) {
             EventBus.getDefault().post(appAlbumFoldersVo.getId(), "folder_refresh_folder_id");
             finish();
         }
@@ -475,55 +475,55 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
     @Override
     public void move2PrivacySuccess(List<FileDBBeanVo> files) {
         // Reset for this run. The backup callback below raises it once per request it starts.
-        move2Next = 0;
-        List<FileDBBean> delFileIds = new ArrayList<>();
+        pendingCallbacks = 0;
+        List<FileDBBean> filesLeavingFolder = new ArrayList<>();
 
         EditHelper.onBackup(this, files.stream().map(FileDBBeanVo::getFile).collect(Collectors.toList()),
                 -2147483647, 4, new EditBackupCallback() {
                     @Override
                     public void onBackup(List<FileDBBean> noExitFiles) {
                         if (noExitFiles.size() > 0) {
-                            move2Next++;
+                            pendingCallbacks++;
                             mPresenter.recoveryAlbum(noExitFiles, true);
                         }
                         for (FileDBBeanVo file : files) {
-                            FileDBBean file1 = file.getFile();
+                            FileDBBean dbFile = file.getFile();
                             boolean isUpdate = false;
 
                             // Files with storage type 1 keep their status. All others are marked
                             // 4.
-                            if (file1.getStorageType() != 1) {
-                                file1.setStatus(4);
+                            if (dbFile.getStorageType() != 1) {
+                                dbFile.setStatus(4);
                                 isUpdate = true;
                             }
 
                             // Files leaving an album get folderId 0 and are remembered, so their
                             // cloud copies can be taken out of the folder.
-                            if (file1.getFolderId() != 0L) {
-                                file1.setFolderId(0L);
-                                delFileIds.add(file1);
+                            if (dbFile.getFolderId() != 0L) {
+                                dbFile.setFolderId(0L);
+                                filesLeavingFolder.add(dbFile);
                                 isUpdate = true;
                             }
 
                             if (isUpdate) {
-                                DataManager.getInstance().updateToDb(file1);
+                                DataManager.getInstance().updateToDb(dbFile);
                             }
 
                         }
 
-                        if (ObjectUtil.isNotEmpty(delFileIds)) {
+                        if (ObjectUtil.isNotEmpty(filesLeavingFolder)) {
                             // Only files with a cloud id above 0 are sent. If none qualify, no
                             // request is made and the count is not raised.
-                            List<Long> inputDelId = delFileIds.stream().filter(i -> i.getCloudId() > 0L)
+                            List<Long> inputDelId = filesLeavingFolder.stream().filter(i -> i.getCloudId() > 0L)
                                     .map(FileDBBean::getCloudId).collect(Collectors.toList());
                             if (ObjectUtil.isNotEmpty(inputDelId)) {
-                                move2Next++;
+                                pendingCallbacks++;
                                 mPresenter.removeFolder(inputDelId);
                             }
                         }
 
                         // No pending requests, so refresh both views and close right away.
-                        if (move2Next == 0) {
+                        if (pendingCallbacks == 0) {
                             EventBus.getDefault().post("", "privacy_view_refresh");
                             EventBus.getDefault().post("", "system_view_refresh");
                             finish();
@@ -543,8 +543,8 @@ public class ClassifySelectActivity extends XlmBaseActivity<PrivacySelectPresent
     public void toPrivacyNext() {
         // Same counting rule as toNext, but it refreshes the privacy and system views instead of a
         // folder.
-        move2Next--;
-        if (move2Next == 0) {
+        pendingCallbacks--;
+        if (pendingCallbacks == 0) {
             EventBus.getDefault().post("", "privacy_view_refresh");
             EventBus.getDefault().post("", "system_view_refresh");
             finish();

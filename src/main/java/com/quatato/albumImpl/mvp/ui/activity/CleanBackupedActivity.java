@@ -135,7 +135,7 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
     }
 
     AlbumToolsBackupItemAdapter photoAdapter = null;
-    AlbumToolsBackupItemAdapter adapter = null;
+    AlbumToolsBackupItemAdapter videoAdapter = null;
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         toolbar.setTitle("");
@@ -146,9 +146,9 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
         rvToolsCleanBackupedPhotoList.setLayoutManager(new XlmLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         rvToolsCleanBackupedPhotoList.setAdapter(photoAdapter);
 
-        adapter = new AlbumToolsBackupItemAdapter();
+        videoAdapter = new AlbumToolsBackupItemAdapter();
         rvToolsCleanBackupedVideoList.setLayoutManager(new XlmLinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
-        rvToolsCleanBackupedVideoList.setAdapter(adapter);
+        rvToolsCleanBackupedVideoList.setAdapter(videoAdapter);
 
         showUsedView();
 
@@ -212,9 +212,9 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
         tvPhoneUsedSize.setText(usedSizeText);
 
         //可释放的空间
-        long useableUsedSize = backupVideoSize + backupPhotoSize;
+        long releasableSize = backupVideoSize + backupPhotoSize;
         // A total of 2048 is formatted as 2097152 bytes.
-        String releaseSizeStr = SizeUtils.getSizeByDecimal2(useableUsedSize * 1024);
+        String releaseSizeStr = SizeUtils.getSizeByDecimal2(releasableSize * 1024);
         SpannableString releaseSizeText = new SpannableString(releaseSizeStr);
         releaseSizeText.setSpan(new AbsoluteSizeSpan(12, true), releaseSizeStr.length() - SizeUtils.getSizeUnitStringLength(releaseSizeStr),
                 releaseSizeStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -251,7 +251,7 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
             llClearVideo.setVisibility(View.VISIBLE);
             rvToolsCleanBackupedVideoList.setVisibility(View.VISIBLE);
 
-            adapter.setData(backupVideoList);
+            videoAdapter.setData(backupVideoList);
         }
 
     }
@@ -273,9 +273,9 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
                 // For 25 files it is published after the 10th and the 20th, and the last 5 go
                 // without an update. With 10 or fewer files, only the starting total from
                 // showClearAnimation is shown.
-                int valueCount = 10; //更新进度减速
-                boolean isSlow = delList.size() > valueCount;
-                int valueI = valueCount;
+                int progressInterval = 10; //更新进度减速
+                boolean isSlow = delList.size() > progressInterval;
+                int filesUntilProgress = progressInterval;
                 for (FileDBBean bean : delList) {
                     //删除本地文件
                     bean.setStorageType(2);
@@ -284,10 +284,10 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
                     // Counts down the remaining size that the progress updates show.
                     delAllSize = delAllSize - bean.getFileSize();
                     if (isSlow ){
-                        valueI = valueI -1 ;
-                        if (valueI <= 0){
+                        filesUntilProgress = filesUntilProgress -1 ;
+                        if (filesUntilProgress <= 0){
                             publishProgress(delAllSize);
-                            valueI = valueCount;
+                            filesUntilProgress = progressInterval;
                         }
                     }
                 }
@@ -317,12 +317,12 @@ public class CleanBackupedActivity extends XlmBaseActivity<CleanBackupedPresente
         runAnimationText(backupVideoSize + backupPhotoSize);
     }
 
-    private void runAnimationText(long runText){
+    private void runAnimationText(long remainingSize){
         // A zero size leaves the previous text in numRunView.
-        if (runText==0l){
+        if (remainingSize==0l){
             return;
         }
-        String runStr = SizeUtils.getSizeByDecimal2(runText  * 1024);
+        String runStr = SizeUtils.getSizeByDecimal2(remainingSize  * 1024);
         SpannableString runSizeText = new SpannableString(runStr);
         runSizeText.setSpan(new AbsoluteSizeSpan(12, true), runStr.length() - SizeUtils.getSizeUnitStringLength(runStr),
                 runStr.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -93,7 +93,7 @@ public class CleanSnipasteActivity extends XlmBaseActivity<CleanSnipastePresente
     public void initData(Bundle savedInstanceState) {
         toolbar.setTitle("清理截图");
         selectCount = 0;
-        List<GroupByDayBean> fileDBBeans = DataManager.getInstance().localQuerySnipasteGroupDay();
+        List<GroupByDayBean> dayGroups = DataManager.getInstance().localQuerySnipasteGroupDay();
 
 
         vToolsCleanSnipasteOneKey.setText("全部清理（" + selectCount + "）");
@@ -137,7 +137,7 @@ public class CleanSnipasteActivity extends XlmBaseActivity<CleanSnipastePresente
 
             }
         });
-        rvToolsCleanSnipaste.setData(fileDBBeans);
+        rvToolsCleanSnipaste.setData(dayGroups);
         initClick();
     }
 
@@ -161,18 +161,18 @@ public class CleanSnipasteActivity extends XlmBaseActivity<CleanSnipastePresente
                     ToastUtils.showShort("请选择需要清理的截图");
                     return;
                 }
-                Iterator<GroupByDayBean> iterator = photoAdapter.getData().iterator();
+                Iterator<GroupByDayBean> groupIterator = photoAdapter.getData().iterator();
 
                 // The labelled loop lets the inner loop remove a day group through the outer
-                // iterator once its last file is gone, then move on to the next group. Removing
+                // groupIterator once its last file is gone, then move on to the next group. Removing
                 // through both iterators keeps the lists from throwing
                 // ConcurrentModificationException.
-                iterator:
-                while (iterator.hasNext()) {
-                    GroupByDayBean item = iterator.next();
-                    Iterator<FileDBBeanVo> iterator2 = item.getFileList().iterator();
-                    while (iterator2.hasNext()) {
-                        FileDBBeanVo vo = iterator2.next();
+                groupIterator:
+                while (groupIterator.hasNext()) {
+                    GroupByDayBean item = groupIterator.next();
+                    Iterator<FileDBBeanVo> fileIterator = item.getFileList().iterator();
+                    while (fileIterator.hasNext()) {
+                        FileDBBeanVo vo = fileIterator.next();
                         if (!vo.isSelect()) {
                             continue;
                         }
@@ -186,10 +186,10 @@ public class CleanSnipasteActivity extends XlmBaseActivity<CleanSnipastePresente
                         // The database record is removed before the list entry, and only for files
                         // that were deleted or had no local path.
                         DataManager.getInstance().delete(vo.getFile());
-                        iterator2.remove();
+                        fileIterator.remove();
                         if (item.getFileList().size() == 0) {
-                            iterator.remove();
-                            continue iterator;
+                            groupIterator.remove();
+                            continue groupIterator;
                         }
                     }
                 }

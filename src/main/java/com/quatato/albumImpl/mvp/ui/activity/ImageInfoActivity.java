@@ -497,19 +497,19 @@ public class ImageInfoActivity extends XlmBaseActivity<ImageInfoPresenter> imple
 
     @Override
     public void recoverySuccess(FileDBBean fileDB) {
-        FileDBBean fileDB2 = DataManager.getInstance().queryFileFromAllById(fileDB.getId());
-        if (ObjectUtil.isNull(fileDB2)){
+        FileDBBean storedFile = DataManager.getInstance().queryFileFromAllById(fileDB.getId());
+        if (ObjectUtil.isNull(storedFile)){
             ToastUtils.showShort("未找到ID=" + fileDB.getId() +"的数据库记录");
             return;
         }else {
-            if(fileDB2.getStatus() == 0){
-                if (fileDB2.getStorageType() == 1){
-                    fileDB2.setStorageType(3);
+            if(storedFile.getStatus() == 0){
+                if (storedFile.getStorageType() == 1){
+                    storedFile.setStorageType(3);
                 }
             }
-            fileDB2.setStatus(0);
-            fileDB2.setCloudStatus(0);
-            DataManager.getInstance().updateToDb(fileDB2);
+            storedFile.setStatus(0);
+            storedFile.setCloudStatus(0);
+            DataManager.getInstance().updateToDb(storedFile);
         }
         EventBus.getDefault().post("", "system_view_refresh");
         // In normal mode the item stays and only the buttons refresh; in any other showType the

@@ -68,7 +68,7 @@ public class InputPasswordActivity extends XlmBaseActivity<SetPasswordPresenter>
     @Override
     public void initData(Bundle savedInstanceState) {
         type = getIntent().getIntExtra("TYPE", 0);
-        password1 = "";
+        firstPassword = "";
         setErrorStatus(false);
         switch (type) {
             case InputPasswordActivity.SET_PRIVACY_PASSWORD:
@@ -139,15 +139,15 @@ public class InputPasswordActivity extends XlmBaseActivity<SetPasswordPresenter>
         }
     }
 
-    String password1 = "";
+    String firstPassword = "";
 
     private void setStartPassword(String password) {
-        if ("".equals(password1)) {
-            password1 = password;
+        if ("".equals(firstPassword)) {
+            firstPassword = password;
             tvDesc.setText("请再次输入密码");
             setErrorStatus(false);
             pivInput.restart();
-        } else if (password1.equals(password)) {
+        } else if (firstPassword.equals(password)) {
             ToastUtils.showShort("设置成功");
             SPUtils.getInstance().put("app_start_lock_password", password);
             EventBus.getDefault().post(true, "set_start_password_finish");
@@ -156,24 +156,24 @@ public class InputPasswordActivity extends XlmBaseActivity<SetPasswordPresenter>
             ToastUtils.showShort("两次密码不同，请重新输入");
             tvDesc.setText("两次密码不同，请重新输入");
             setErrorStatus(true);
-            password1 = "";
+            firstPassword = "";
             pivInput.restart();
         }
     }
 
     private void inputPrivacyPassword(String password) {
-        if ("".equals(password1)) {
-            password1 = password;
+        if ("".equals(firstPassword)) {
+            firstPassword = password;
             tvDesc.setText("请再次输入密码");
             setErrorStatus(false);
             pivInput.restart();
-        } else if (password1.equals(password)) {
+        } else if (firstPassword.equals(password)) {
             mPresenter.setPrivacyPassword(password);
         } else {
             ToastUtils.showShort("两次密码不同，请重新输入");
             tvDesc.setText("两次密码不同，请重新输入");
             setErrorStatus(true);
-            password1 = "";
+            firstPassword = "";
             pivInput.restart();
         }
     }
@@ -196,7 +196,7 @@ public class InputPasswordActivity extends XlmBaseActivity<SetPasswordPresenter>
             EventBus.getDefault().post(true, "set_start_password_finish");
             finish();
         } else {
-            password1 = "";
+            firstPassword = "";
             pivInput.restart();
         }
     }

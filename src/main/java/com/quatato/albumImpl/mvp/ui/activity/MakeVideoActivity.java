@@ -251,8 +251,8 @@ public class MakeVideoActivity extends XlmBaseActivity<MakeVideoPresenter>
 						// Multiplies before dividing so integer division does not floor to 0; with
 						// 512 of 2048 bytes this gives 25. Long arithmetic keeps current * 100
 						// from overflowing an int.
-						int progress = (int) ((current * 100) / total);
-						tvProgress.setText(progress + "%");
+						int percent = (int) ((current * 100) / total);
+						tvProgress.setText(percent + "%");
 					}
 					@Override
 					public void onSuccess(String url, File saveFile) {

@@ -363,10 +363,10 @@ public class PrivacySpaceActivity extends XlmBaseActivity<PrivacySpacePresenter>
             cut = 20;
         }
         // Time since the last reload triggered here.
-        long overlayTime = System.currentTimeMillis() - lastUpdateTime;
+        long sinceLastRefresh = System.currentTimeMillis() - lastUpdateTime;
         // Interval = cut*2000+3000 ms. Under 100 pending it is 3 s, 450 pending gives 11 s, and
         // 2000 or more gives 43 s.
-        if (uploadData.getSyncStatus() == 4 && overlayTime > cut * 2000 + 3000) {
+        if (uploadData.getSyncStatus() == 4 && sinceLastRefresh > cut * 2000 + 3000) {
             helper.setPhotoList();
             lastUpdateTime = System.currentTimeMillis();
         }

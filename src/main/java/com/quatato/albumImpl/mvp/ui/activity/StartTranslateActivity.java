@@ -163,9 +163,9 @@ public class StartTranslateActivity extends XlmBaseActivity<StartTranslatePresen
             @Override
             public void onResponse(Call<TranslateResponse> call, Response<TranslateResponse> response) {
                 try {
-                    TranslateResponse translateResultBeans = response.body();
-                    Log.e("xxx", "result ==== " + translateResultBeans.toString());
-                    TranslateResponse.TranslateResultBean bean = translateResultBeans.getTranslateResult().get(0).get(0);
+                    TranslateResponse translateResponse = response.body();
+                    Log.e("xxx", "result ==== " + translateResponse.toString());
+                    TranslateResponse.TranslateResultBean bean = translateResponse.getTranslateResult().get(0).get(0);
                     String result = bean.getTgt();
                     StartTranslateActivity.this.tvResult.setText(result);
                 } catch (Exception e) {

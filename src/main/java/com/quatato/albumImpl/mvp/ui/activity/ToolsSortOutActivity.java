@@ -204,8 +204,8 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
                 CreateAlbumPopup createAlbumPopup = new CreateAlbumPopup(ToolsSortOutActivity.this);
                 createAlbumPopup.setCallback(new CreateAlbumPopup.CreateAlbumCallback() {
                     @Override
-                    public void onCreateAlbum(String albumName, int width) {
-                        mPresenter.addFolder(albumName, width);
+                    public void onCreateAlbum(String albumName, int folderAuto) {
+                        mPresenter.addFolder(albumName, folderAuto);
                         createAlbumPopup.dismiss();
                     }
                 });

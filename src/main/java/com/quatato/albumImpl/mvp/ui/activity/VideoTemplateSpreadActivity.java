@@ -211,13 +211,13 @@ public class VideoTemplateSpreadActivity extends XlmBaseActivity<VideoTemplateSp
             max = Math.max(((float) videoWidth / (float) surfaceHeight),(float) videoHeight / (float) surfaceWidth);
         }
         // Rounding up keeps each side from ending a pixel short of the scaled size.
-        int videoWidth_ = (int) Math.ceil((float) videoWidth / max);
-        int videoHeight_ = (int) Math.ceil((float) videoHeight / max);
+        int scaledWidth = (int) Math.ceil((float) videoWidth / max);
+        int scaledHeight = (int) Math.ceil((float) videoHeight / max);
 
         //设置新的大小
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) svVideo.getLayoutParams();
-        params.width = videoWidth_;
-        params.height = videoHeight_;
+        params.width = scaledWidth;
+        params.height = scaledHeight;
         svVideo.setLayoutParams(params);
     }
 
