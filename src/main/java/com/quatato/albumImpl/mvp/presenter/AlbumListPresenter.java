@@ -47,7 +47,7 @@ public class AlbumListPresenter extends BasePresenter<AlbumListContract.Model, A
      * Page size sent with every folder request. It is public, so callers can change it before the
      * next load.
      */
-    public int pageNum = 100;
+    public int pageSize = 100;
 
     @Inject
     public AlbumListPresenter(AlbumListContract.Model model, AlbumListContract.View rootView) {
@@ -77,7 +77,7 @@ public class AlbumListPresenter extends BasePresenter<AlbumListContract.Model, A
         if (isRefresh) {
             page = 1;
         }
-        mModel.getFolderList(page,pageNum)
+        mModel.getFolderList(page,pageSize)
                 .compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<List<AppAlbumFoldersVo>>(mErrorHandler, new TypeToken<List<AppAlbumFoldersVo>>(){}.getType()) {
                     @Override

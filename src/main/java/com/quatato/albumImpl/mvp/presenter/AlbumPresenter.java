@@ -39,7 +39,7 @@ public class AlbumPresenter extends BasePresenter<AlbumContract.Model, AlbumCont
      * Next page to request, starting at 1. It advances only on a successful load.
      */
     int page = 1;
-    public int pageNum = 100;
+    public int pageSize = 100;
 
     @Inject
     public AlbumPresenter(AlbumContract.Model model, AlbumContract.View rootView) {
@@ -66,7 +66,7 @@ public class AlbumPresenter extends BasePresenter<AlbumContract.Model, AlbumCont
         if (isRefresh) {
             page = 1;
         }
-        mModel.getFolderList(page,pageNum)
+        mModel.getFolderList(page,pageSize)
                 .compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<List<AppAlbumFoldersVo>>(mErrorHandler, new TypeToken<List<AppAlbumFoldersVo>>(){}.getType()) {
                     @Override

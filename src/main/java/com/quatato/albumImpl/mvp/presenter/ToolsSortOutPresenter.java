@@ -43,10 +43,10 @@ public class ToolsSortOutPresenter extends BasePresenter<ToolsSortOutContract.Mo
 
     /**
      * Next page to request. It starts at 1, goes back to 1 on refresh and moves forward only after
-     * a successful load. With pageNum 100, the third successful call asks for page 3 of size 100.
+     * a successful load. With pageSize 100, the third successful call asks for page 3 of size 100.
      */
     int page = 1;
-    public int pageNum = 100;
+    public int pageSize = 100;
 
     @Inject
     public ToolsSortOutPresenter(ToolsSortOutContract.Model model, ToolsSortOutContract.View rootView) {
@@ -73,7 +73,7 @@ public class ToolsSortOutPresenter extends BasePresenter<ToolsSortOutContract.Mo
         if (isRefresh){
             page = 1;
         }
-        mModel.getFolderList(page,pageNum).compose(RxHelper.observableIO2Main(true, mRootView))
+        mModel.getFolderList(page,pageSize).compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<List<AppAlbumFoldersVo>>(mErrorHandler, new TypeToken<List<AppAlbumFoldersVo>>(){}.getType()) {
                     @Override
                     public void success(List<AppAlbumFoldersVo> dataList, long total) {

@@ -285,7 +285,7 @@ public class AlbumListActivity extends XlmBaseActivity<AlbumListPresenter> imple
         } else {
             bsrlList.addData(folders);
         }
-        if (folders.size() < mPresenter.pageNum) {
+        if (folders.size() < mPresenter.pageSize) {
             bsrlList.finishLoadMoreWithNoMoreData();
         }
     }

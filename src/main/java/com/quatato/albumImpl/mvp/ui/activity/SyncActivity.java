@@ -108,7 +108,7 @@ public class SyncActivity extends XlmBaseActivity<SyncPresenter> implements Sync
                 if (selectTable == 0) {
                     if (UploadOSSHelper.getUploadOSSHelper().isUploading()) {
                         // 全部暂停
-                        UploadOSSHelper.getUploadOSSHelper().cancelTasks();
+                        UploadOSSHelper.getUploadOSSHelper().pauseTasks();
                         toolbar.setRightText("全部恢复");
                     } else {
                         // 全部恢复

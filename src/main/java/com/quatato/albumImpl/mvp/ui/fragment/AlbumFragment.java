@@ -369,9 +369,9 @@ public class AlbumFragment extends XlmBaseFragment<AlbumPresenter> implements Al
             srlAlbum.addData(folders);
         }
 
-        // A page shorter than mPresenter.pageNum is treated as the last one. For example, with
-        // pageNum 20, a page of 15 (or 0) stops load-more.
-        if (folders.size() < mPresenter.pageNum) {
+        // A page shorter than mPresenter.pageSize is treated as the last one. For example, with
+        // pageSize 20, a page of 15 (or 0) stops load-more.
+        if (folders.size() < mPresenter.pageSize) {
             isNotMore = true;
             srlAlbum.finishLoadMoreWithNoMoreData();
         }

@@ -23,7 +23,7 @@ public class AiClassifyPhotoViewHelper extends PhotoViewHelper {
                                      FastScroller fastScroller, String classifyKey) {
         super(mContext, mRefreshLayout, fastScroller);
         this.classifyKey = classifyKey;
-        this.viewType = 9;
+        this.viewType = TYPE_AI_CLASSIFY;
     }
 
     @Override

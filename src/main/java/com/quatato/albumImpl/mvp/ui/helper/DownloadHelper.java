@@ -32,7 +32,7 @@ public class DownloadHelper {
 
     DownloadHelperListener listener;
 
-    int lock = 0;
+    int progressCallbackCount = 0;
 
     /**
      * Runs once, when the enum constant is first initialised. The observer is therefore registered
@@ -107,10 +107,10 @@ public class DownloadHelper {
         @Override
         public void onProgress(DownloadInfo downloadInfo) {
             //每8次进度回调才通知一次
-            if (lock % 8 == 0) {
+            if (progressCallbackCount % 8 == 0) {
                 EventBus.getDefault().post(downloadInfo, "sync_status_down_progress");
             }
-            lock++;
+            progressCallbackCount++;
         }
     };
 

@@ -17,7 +17,7 @@ public class MakeVideoPhotoViewHelper extends PhotoViewHelper {
 
     public MakeVideoPhotoViewHelper(Activity activity, SectionedSmartRefreshLayout mRefreshLayout, FastScroller fastScroller) {
         super(activity,mRefreshLayout,fastScroller);
-        viewType = 8;
+        viewType = TYPE_TOOLS_MAKE_VIDEO;
     }
 
     @Override

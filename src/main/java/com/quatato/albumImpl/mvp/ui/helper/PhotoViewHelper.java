@@ -60,7 +60,7 @@ public class PhotoViewHelper {
     protected int sourceClassify;//文件来源
     protected int timeClassify;//文件时间
     protected int fileClassify;//文件分类
-    protected int imageInfoShowType = 0;
+    protected int imageInfoShowType = ImageInfoActivity.NORMAL;
     /**
      * Stays -1 until setFolderList runs. It is passed to ImageInfoActivity and EditHelper.onMove.
      */
@@ -306,7 +306,7 @@ public class PhotoViewHelper {
         // Set directly rather than through setTimeClassify, so this grouping is not stored in
         // SPUtils. imageInfoShowType 1 is passed to ImageInfoActivity by onItemClick.
         timeClassify = 3;
-        imageInfoShowType = 1;
+        imageInfoShowType = ImageInfoActivity.RECYCLE;
         setRecycleBinMode();
     }
 

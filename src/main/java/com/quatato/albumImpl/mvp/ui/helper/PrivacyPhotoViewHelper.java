@@ -27,7 +27,7 @@ public class PrivacyPhotoViewHelper extends PhotoViewHelper {
 
     public PrivacyPhotoViewHelper(Activity mContext, SectionedSmartRefreshLayout mBSRLPhoto, FastScroller mFastScroller) {
         super(mContext, mBSRLPhoto, mFastScroller);
-        this.viewType = 2;
+        this.viewType = TYPE_PRIVACY;
     }
 
     @Override

@@ -17,7 +17,7 @@ public class SortOutPhotoViewHelper extends PhotoViewHelper {
 
     public SortOutPhotoViewHelper(Activity activity, SectionedSmartRefreshLayout recyclerView, FastScroller fastScroller) {
         super(activity, recyclerView, fastScroller);
-        this.viewType = 7;
+        this.viewType = TYPE_TOOLS;
     }
 
     @Override

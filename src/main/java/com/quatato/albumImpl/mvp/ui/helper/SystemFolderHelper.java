@@ -27,7 +27,7 @@ public class SystemFolderHelper {
      * throws IllegalArgumentException.
      */
     public static HashMap<String, SystemFolder> getSystemFolder(Context context) {
-        HashMap<String, SystemFolder> allVideosByBucketId = new HashMap<>();
+        HashMap<String, SystemFolder> foldersByBucketId = new HashMap<>();
         Uri uriExternal = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
         String[] projection = {MediaStore.Images.Media._ID,
                 MediaStore.Images.Media.BUCKET_DISPLAY_NAME,
@@ -70,14 +70,14 @@ public class SystemFolderHelper {
                         dateModified = new Date(cursor.getLong(dateModifiedColumn) * 1000L);
                         // The first image seen in a bucket creates the folder, taking its display
                         // name from that row.
-                        if (!allVideosByBucketId.containsKey(bucketId)) {
+                        if (!foldersByBucketId.containsKey(bucketId)) {
                             SystemFolder folder = new SystemFolder(bucketId, bucketName);
                             SystemFolderImage image = new SystemFolderImage(id, path, title, size, dateModified);
                             folder.getImages().add(image);
-                            allVideosByBucketId.put(bucketId, folder);
+                            foldersByBucketId.put(bucketId, folder);
                         } else {
                             SystemFolderImage image = new SystemFolderImage(id, path, title, size, dateModified);
-                            allVideosByBucketId.get(bucketId).getImages().add(image);
+                            foldersByBucketId.get(bucketId).getImages().add(image);
                         }
                     } while (cursor.moveToNext());
                 }
@@ -91,7 +91,7 @@ public class SystemFolderHelper {
                 cursor.close();
             }
         }
-        return allVideosByBucketId;
+        return foldersByBucketId;
     }
 
     /**

@@ -16,7 +16,7 @@ import com.quatato.albumImpl.mvp.ui.adapter.sectionedrecyclerviewadapter.Section
 public class ToolsPhotoViewHelper extends PhotoViewHelper {
     public ToolsPhotoViewHelper(Activity activity, SectionedSmartRefreshLayout recyclerView, FastScroller fastScroller) {
         super(activity, recyclerView, fastScroller);
-        this.viewType = 7;
+        this.viewType = TYPE_TOOLS;
     }
 
     @Override

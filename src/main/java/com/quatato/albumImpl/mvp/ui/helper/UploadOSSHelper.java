@@ -291,7 +291,7 @@ public class UploadOSSHelper {
             checkThread.interrupt();
         }
         // Watchdog loop. Every 1.5 s it clears isClearAll and, if a previous step set isException
-        // and tasks remain, restarts the queue. Because of this clearing, a stop from cancelTasks
+        // and tasks remain, restarts the queue. Because of this clearing, a stop from pauseTasks
         // or a quota failure blocks addTask for at most about 1.5 s. Every Throwable, including an
         // interrupt, is caught, so the loop never ends.
         checkThread = new Thread() {
@@ -600,7 +600,7 @@ public class UploadOSSHelper {
 
     public void startUpload() {
         // Locks the task list, not the helper. It does not exclude addTask, resumeTask, pauseTask
-        // or cancelTask, which lock the helper instance. resumeTasks and cancelTasks take this
+        // or cancelTask, which lock the helper instance. resumeTasks and pauseTasks take this
         // same list lock.
         synchronized (normalUploadTasks) {
             // Cleared first, so the watchdog retries again only after a new failure.
@@ -914,7 +914,7 @@ public class UploadOSSHelper {
                         ObserverResponse objectObserverResponse =
                                 gson.fromJson(resultJson, ObserverResponse.class);
                         int code = objectObserverResponse.getCode();
-                        if (code == 200) {
+                        if (code == ApiCode.SUCCESS.getCode()) {
                             uploadFile(data);
                         } else {
                             Log.e(TAG, "onFailure: 上传缩略图失败,服务异常");
@@ -1049,7 +1049,7 @@ public class UploadOSSHelper {
                         ObserverResponse objectObserverResponse =
                                 gson.fromJson(resultJson, ObserverResponse.class);
                         int code = objectObserverResponse.getCode();
-                        if (code == 200) {
+                        if (code == ApiCode.SUCCESS.getCode()) {
                             // Status 4 marks success; the startUpload after this block removes the
                             // task.
                             data.setSyncStatus(4);
@@ -1081,10 +1081,7 @@ public class UploadOSSHelper {
                             data.setTryNumber(FAILED_MAX_COUNT);
                             data.setFailedCode(code);
                             data.setFailedMsg(objectObserverResponse.getMsg());
-                            Gson gson1 = new GsonBuilder()
-                                    .setDateFormat("yyyy-MM-dd HH:mm:ss") // 设置日期格式为 "yyyy-MM-dd HH:mm:ss"
-                                    .create();
-                            AppAlbumFilesVo appAlbumFilesVo = gson1.fromJson(gson.toJson(objectObserverResponse.getData()), AppAlbumFilesVo.class);
+                            AppAlbumFilesVo appAlbumFilesVo = gson.fromJson(gson.toJson(objectObserverResponse.getData()), AppAlbumFilesVo.class);
                             //上传失败 如果是文件已经存在
                             if (data.getFailedCode() == ApiCode.APP_CODE_ALBUM_FILE_CLOUD_EXIST_ERROR.getCode()) {
                                 FileDBBean dbBean = DataManager.getInstance().queryFileFromAllByLocalPath(data.getLocalPath());
@@ -1125,7 +1122,7 @@ public class UploadOSSHelper {
                     // 请求异常
                     if (ObjectUtil.isNotNull(clientException)) {
                         Log.e(TAG, "onFailure: ", clientException);
-                        // Cancellation from pauseTask, cancelTask or cancelTasks also arrives here
+                        // Cancellation from pauseTask, cancelTask or pauseTasks also arrives here
                         // and is handled as a failure with no tries left.
                         if (clientException.isCanceledException()) {
                             ToastUtils.showShort("取消上传成功");
@@ -1300,7 +1297,7 @@ public class UploadOSSHelper {
                     });
 
 
-                    // Kept so pauseTask, cancelTask and cancelTasks can cancel the part currently
+                    // Kept so pauseTask, cancelTask and pauseTasks can cancel the part currently
                     // in flight.
                     data.setOssAsyncTask(task);
                     Message message = new Message();
@@ -1447,7 +1444,7 @@ public class UploadOSSHelper {
     /**
      * 暂停所有任务
      */
-    public void cancelTasks() {
+    public void pauseTasks() {
         // Sets isClearAll so addTask drops new tasks until the watchdog clears it. Marks every
         // task status 5 and cancels requests in flight; the tasks stay in the queue.
         new AsyncTask<String, String, String>() {

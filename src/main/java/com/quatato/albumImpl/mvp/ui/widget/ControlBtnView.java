@@ -23,7 +23,7 @@ public class ControlBtnView extends LinearLayout {
     private TextView tvControl;
     private boolean isNormal = true;
 
-    int enable,normal;
+    int disabledColor,normalColor;
 
     public ControlBtnView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -56,10 +56,10 @@ public class ControlBtnView extends LinearLayout {
         tvControl = view.findViewById(R.id.tv_text);
         ivControl.setImageDrawable(getResources().getDrawable(controlIcon));
         tvControl.setText(controlText);
-        // enable holds the grey tint used when the status is false, and normal holds the
+        // disabledColor holds the grey tint used when the status is false, and normalColor holds the
         // transparent one.
-        enable = getResources().getColor(R.color.color_999);
-        normal = getResources().getColor(R.color.transparent);
+        disabledColor = getResources().getColor(R.color.color_999);
+        normalColor = getResources().getColor(R.color.transparent);
     }
 
     public boolean isNormal() {
@@ -72,7 +72,7 @@ public class ControlBtnView extends LinearLayout {
      */
     public void setControlStatus(boolean status) {
         isNormal = status;
-        ivControl.setColorFilter(status?normal:enable);
+        ivControl.setColorFilter(status?normalColor:disabledColor);
         tvControl.setSelected(!status);
     }
 }

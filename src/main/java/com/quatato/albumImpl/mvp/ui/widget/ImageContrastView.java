@@ -79,7 +79,7 @@ public class ImageContrastView extends View {
         ViewGroup.LayoutParams lp = getLayoutParams();
         // -2 is WRAP_CONTENT: the view takes the old bitmap's pixel size and no scaling is done.
         // Layout params must already be set.
-        if (lp.width == -2) {
+        if (lp.width == ViewGroup.LayoutParams.WRAP_CONTENT) {
             lp.width = width;
           lp.height = height;
           setLayoutParams(lp);

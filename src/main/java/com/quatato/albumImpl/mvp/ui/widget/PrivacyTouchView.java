@@ -139,12 +139,12 @@ public class PrivacyTouchView extends View {
 
 
         // horizontal shift of the two-finger midpoint since the gesture started
-        float f0 = ((thisX1 + thisX2) / 2) - ((pLastX1 + pLastX2) / 2);
+        float midpointShiftX = ((thisX1 + thisX2) / 2) - ((pLastX1 + pLastX2) / 2);
 
-        if (f0 > 200) {
+        if (midpointShiftX > 200) {
             if(!isOpening) {
                 isOpening=true;
-                startOpenAnim();
+                openPrivacySpace();
             }
         }
     }
@@ -154,7 +154,7 @@ public class PrivacyTouchView extends View {
     /**
      * No FLAG_ACTIVITY_NEW_TASK is set, so the view's context must be an Activity.
      */
-    private void startOpenAnim() {
+    private void openPrivacySpace() {
         Intent intent = new Intent(getContext(), PrivacySpaceActivity.class) ;
         getContext().startActivity(intent);
         UMEventUtils.umQuickEntry(getContext(), "隐私空间");
