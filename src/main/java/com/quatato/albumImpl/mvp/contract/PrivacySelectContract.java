@@ -20,7 +20,7 @@ import java.util.List;
 public interface PrivacySelectContract {
   interface View extends IView {
 
-      void recoverySuccess(List<FileDBBean> list, boolean folder);
+      void recoverySuccess(List<FileDBBean> list, boolean isPrivacy);
 
       void removeFolderSuccess();
 

@@ -15,12 +15,12 @@ import java.util.List;
 public interface ToolsSortOutContract {
   interface View extends IView {
       /**
-       * recoverySuccess and setFolderCover carry an int index beside the SortOutAlbumVo.
-       * move2Folder takes FileDBBean items despite its parameter name.
+       * recoverySuccess and setFolderCover carry the count of pending requests beside the
+       * SortOutAlbumVo.
        */
-      void recoverySuccess(SortOutAlbumVo sortOut, List<FileDBBean> imageList, int index);
-      void setFolderCover(SortOutAlbumVo sortOut, int index);
-      void move2Folder(List<FileDBBean>  fileDBBeanVos, SortOutAlbumVo sortOutAlbumVo);
+      void recoverySuccess(SortOutAlbumVo sortOut, List<FileDBBean> imageList, int pendingRequests);
+      void setFolderCover(SortOutAlbumVo sortOut, int pendingRequests);
+      void move2Folder(List<FileDBBean>  fileDBBeans, SortOutAlbumVo sortOutAlbumVo);
       void addSuccess(AppAlbumFoldersVo foldersVo);
       void folderList(boolean add, List<AppAlbumFoldersVo> foldersVos);
   }

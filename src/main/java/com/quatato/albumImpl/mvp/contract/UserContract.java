@@ -16,10 +16,9 @@ public interface UserContract {
       Observable<ObserverResponse> getUserInfo();
 
       /**
-       * All four fields are Strings, including birthday and gender, so any formatting happens
-       * before this call.
+       * All four fields are Strings, so any formatting happens before this call.
        */
-      Observable<ObserverResponse> updateUserInfo(String nickname, String headPhoto, String birthday, String gender);
+      Observable<ObserverResponse> updateUserInfo(String nickName, String headImg, String phone, String password);
 
       Observable<ObserverResponse> getSaleOffer();
 

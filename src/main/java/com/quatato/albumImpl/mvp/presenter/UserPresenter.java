@@ -71,8 +71,8 @@ public class UserPresenter extends BasePresenter<UserContract.Model, UserContrac
      * Each public updater sends one field and null for the others. Success only logs, so neither
      * AppConstant nor the view is updated with the returned user.
      */
-    private void updateUserInfo(String nickName, String headImg, String age, String sex) {
-        mModel.updateUserInfo(nickName,headImg,age,sex).compose(RxHelper.observableIO2Main(true, mRootView))
+    private void updateUserInfo(String nickName, String headImg, String phone, String password) {
+        mModel.updateUserInfo(nickName,headImg,phone,password).compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<AppAlbumUserVo>(mErrorHandler, new TypeToken<AppAlbumUserVo>(){}.getType()) {
                     @Override
                     public void success(AppAlbumUserVo vo) {

@@ -63,9 +63,9 @@ public class UploadDataBean implements Serializable {
     private int status;
 
     /**
-     * Takes status from innerType rather than from the stored record.
+     * Takes status from the argument rather than from the stored record.
      */
-    public UploadDataBean(FileDBBean fileDBBean, int innerType) {
+    public UploadDataBean(FileDBBean fileDBBean, int status) {
         this.localId = fileDBBean.getId();
         this.fileName = fileDBBean.getFileName();
         this.fileType = fileDBBean.getFileType();
@@ -74,7 +74,7 @@ public class UploadDataBean implements Serializable {
 
         this.folderId = fileDBBean.getFolderId();
         this.totalSize = fileDBBean.getFileSize();
-        this.status=innerType;
+        this.status=status;
     }
 
     public UploadDataBean(FileDBBean fileDBBean) {

@@ -348,14 +348,14 @@ public class EditHelper {
      *
      */
     public static void onBackup(Context mContext, List<FileDBBean> fileDBBeans, EditBackupCallback callback){
-        // Priority 0 keeps each upload's default priority, and fileId 0 is passed to every
+        // Priority 0 keeps each upload's default priority, and status 0 is passed to every
         // UploadDataBean.
         onBackup(mContext,fileDBBeans,0,0,callback);
     }
 
 
     public static void onBackup(Context mContext, List<FileDBBean> fileDBBeans
-            ,int priority,int fileId,
+            ,int priority,int status,
                                 EditBackupCallback callback){
         // Checks run in this order: login, non-empty selection, battery, mobile backup. The last
         // two return without a toast here, and the callback is not called.
@@ -390,7 +390,7 @@ public class EditHelper {
                 if(f.getCloudStatus()==1){
                     backedUpList.add(f);
                 }else{
-                    UploadDataBean uploadDataBean=new UploadDataBean(f,fileId);
+                    UploadDataBean uploadDataBean=new UploadDataBean(f,status);
                     if(priority!=0) {
                         uploadDataBean.setPriority(priority);
                     }
