@@ -27,22 +27,16 @@ public interface AlbumListContract {
         /**
          * Receives the recovered FileDBBean items and the folder, so the view can update both.
          */
-        void recoverySuccess(List<FileDBBean> ids,AppAlbumFoldersVo folderPic);
+        void recoverySuccess(List<FileDBBean> files,AppAlbumFoldersVo folder);
 
         /**
          * Same shape as recoverySuccess, for files moved out of the encrypted area.
          */
-        void move2NormalSuccess(List<FileDBBean> ids,AppAlbumFoldersVo folderPic);
+        void move2NormalSuccess(List<FileDBBean> files,AppAlbumFoldersVo folder);
 
-        /**
-         * Receives an AppAlbumFoldersVo, not a FileDBBean.
-         */
-        void addPhotoSuccess(AppAlbumFoldersVo fileDBBean);
+        void addPhotoSuccess(AppAlbumFoldersVo folder);
 
-        /**
-         * Also receives a folder; the parameter name does not match its type.
-         */
-        void setFolderCover(AppAlbumFoldersVo fileDBBean);
+        void setFolderCover(AppAlbumFoldersVo folder);
     }
 
     /**

@@ -24,11 +24,11 @@ public interface LogonContract {
 
         /**
          * 登录与注册
-         * @param uuid
-         * @param version
+         * @param phone
+         * @param verifyCode
          * @return
          */
-        Observable<ObserverResponse> logon(String uuid,String version);
+        Observable<ObserverResponse> logon(String phone,String verifyCode);
 
         /**
          * 移动认证

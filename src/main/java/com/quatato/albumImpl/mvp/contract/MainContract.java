@@ -37,9 +37,9 @@ public interface MainContract {
       Observable<ObserverResponse> verifyToken();
       Observable<ObserverResponse> getSaleOffer();
       /**
-       * All three arguments are boxed and may be null. PhotoContract's version adds an index
+       * All three arguments are boxed and may be null. PhotoContract's version adds a status
        * argument.
        */
-      Observable<ObserverResponse> getAlbumList(Long cloudId, Integer direction, Integer limit);
+      Observable<ObserverResponse> getAlbumList(Long folderId, Integer pageNum, Integer pageSize);
   }
 }

@@ -16,16 +16,16 @@ public interface PhotoContract {
    * The View adds no callbacks of its own.
    */
   interface Model extends IModel {
-      Observable<ObserverResponse> updateAlbum(Long fileId, Long foldersId, String filePath);
+      Observable<ObserverResponse> updateAlbum(Long fileId, Long foldersId, String fileLabel);
 
       Observable<ObserverResponse> removeAlbumList(List<Long> list);
 
       Observable<ObserverResponse> recoveryAlbum(List<Long> list);
 
       /**
-       * This matches MainContract's getAlbumList plus an index, and all four boxed arguments may
+       * This matches MainContract's getAlbumList plus a status, and all four boxed arguments may
        * be null.
        */
-      Observable<ObserverResponse> getAlbumList(Long cloudId, Integer direction, Integer limit, Integer index);
+      Observable<ObserverResponse> getAlbumList(Long folderId, Integer pageNum, Integer pageSize, Integer status);
   }
 }

@@ -20,6 +20,6 @@ public interface PrivacyPhotoContract {
 
       Observable<ObserverResponse> removeAlbumList(List<Long> list);
 
-      Observable<ObserverResponse> updateAlbum(Long cloudId, Long foldersId, String filePath);
+      Observable<ObserverResponse> updateAlbum(Long cloudId, Long foldersId, String fileLabel);
   }
 }

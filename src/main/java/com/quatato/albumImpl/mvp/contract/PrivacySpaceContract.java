@@ -21,6 +21,6 @@ public interface PrivacySpaceContract {
 
       Observable<ObserverResponse> removeAlbumList(List<Long> list);
 
-      Observable<ObserverResponse> updateAlbum(Long cloudId, Long foldersId, String filePath);
+      Observable<ObserverResponse> updateAlbum(Long cloudId, Long foldersId, String fileLabel);
   }
 }

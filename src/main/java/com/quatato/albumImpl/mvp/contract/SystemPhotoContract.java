@@ -27,7 +27,7 @@ public interface SystemPhotoContract {
       /**
        * The argument types match the updateAlbum in PrivacyPhotoContract and PrivacySpaceContract.
        */
-      Observable<ObserverResponse> updateAlbum(Long cloudId, Long foldersId, String filePath);
+      Observable<ObserverResponse> updateAlbum(Long cloudId, Long foldersId, String fileLabel);
 
   }
 }

@@ -31,13 +31,13 @@ public interface ToolsSortOutContract {
       Observable<ObserverResponse> editFolder(EditFolderRequest request);
 
       Observable<ObserverResponse> recoveryAlbum(List<Long> list);
-      Observable<ObserverResponse> addFolder(String filePath, int type);
+      Observable<ObserverResponse> addFolder(String folderName, int folderAuto);
       Observable<ObserverResponse> transferAlbum(List<Long> list, Long id);
 
       /**
-       * limit and offset are primitive ints, so null cannot be passed, unlike the boxed paging
+       * pageNum and pageSize are primitive ints, so null cannot be passed, unlike the boxed paging
        * arguments in PhotoContract.
        */
-      Observable<ObserverResponse> getFolderList(int limit, int offset);
+      Observable<ObserverResponse> getFolderList(int pageNum, int pageSize);
   }
 }

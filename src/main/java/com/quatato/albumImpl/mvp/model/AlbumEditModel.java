@@ -57,9 +57,9 @@ public class AlbumEditModel extends BaseModel implements AlbumEditContract.Model
      * than a bare list. A null or empty list is passed on as is.
      */
     @Override
-    public Observable<ObserverResponse> transfer2Album(List<Long> folderIds) {
+    public Observable<ObserverResponse> transfer2Album(List<Long> cloudIds) {
         AppAlbumFilesTransferBo.AppAlbumFilesTransferBoBuilder builder = AppAlbumFilesTransferBo.builder();
-        builder.ids(folderIds);
+        builder.ids(cloudIds);
         return albumService.transfer2Album(builder.build());
     }
 

@@ -52,21 +52,21 @@ public class ToolsSortOutModel extends BaseModel implements ToolsSortOutContract
      * @return
      */
     @Override
-    public Observable<ObserverResponse> getFolderList(int category, int mediaType) {
-        // category and mediaType are passed through as given, with no validation here.
-        return albumService.getFolderList(category, mediaType);
+    public Observable<ObserverResponse> getFolderList(int pageNum, int pageSize) {
+        // pageNum and pageSize are passed through as given, with no validation here.
+        return albumService.getFolderList(pageNum, pageSize);
     }
 
     /**
      * 添加分类文件夹
-     * @param fold
+     * @param folderName
      * @return
      */
     @Override
-    public Observable<ObserverResponse> addFolder(String fold, int mediaType) {
+    public Observable<ObserverResponse> addFolder(String folderName, int folderAuto) {
         // The folder name is passed through as given. Empty or duplicate names are not checked
         // here.
-        return albumService.addFolder(fold, mediaType);
+        return albumService.addFolder(folderName, folderAuto);
     }
 
     /**

@@ -117,8 +117,8 @@ public class AlbumListPresenter extends BasePresenter<AlbumListContract.Model, A
      * Sends the given ids together with the target album id. foldersVo is dereferenced before any
      * request, so a null folder throws at once. On success the view receives that same folder.
      */
-    public void transfer2Album(List<Long> folderId, AppAlbumFoldersVo foldersVo) {
-        mModel.transfer2Album(folderId, foldersVo.getId())
+    public void transfer2Album(List<Long> cloudIds, AppAlbumFoldersVo foldersVo) {
+        mModel.transfer2Album(cloudIds, foldersVo.getId())
                 .compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<String>(mErrorHandler, new TypeToken<String>(){}.getType()) {
                     @Override
@@ -134,8 +134,8 @@ public class AlbumListPresenter extends BasePresenter<AlbumListContract.Model, A
      */
     public void move2Normal(List<FileDBBean> files, AppAlbumFoldersVo foldersVo) {
         // The mapping keeps order and duplicates. An empty files list sends an empty id list.
-        List<Long> folderId = files.stream().map(FileDBBean::getCloudId).collect(Collectors.toList());
-        mModel.move2Normal(folderId)
+        List<Long> cloudIds = files.stream().map(FileDBBean::getCloudId).collect(Collectors.toList());
+        mModel.move2Normal(cloudIds)
                 .compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<String>(mErrorHandler, new TypeToken<String>(){}.getType()) {
                     @Override
@@ -169,8 +169,8 @@ public class AlbumListPresenter extends BasePresenter<AlbumListContract.Model, A
 
        // Same id mapping as move2Normal. The view gets back the original files list and folder,
        // not the ids.
-       List<Long> folderId = fileDBBeans.stream().map(FileDBBean::getCloudId).collect(Collectors.toList());
-        mModel.recoveryAlbum(folderId)
+       List<Long> cloudIds = fileDBBeans.stream().map(FileDBBean::getCloudId).collect(Collectors.toList());
+        mModel.recoveryAlbum(cloudIds)
 
                 .compose(RxHelper.observableIO2Main(true, mRootView))
                 .subscribe(new ErrorHandleSubscriberHelper<String>(mErrorHandler, new TypeToken<String>(){}.getType()) {
