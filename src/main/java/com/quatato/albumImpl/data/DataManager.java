@@ -802,8 +802,7 @@ public class DataManager {
     }
 
     public List<FileDBBean> queryFileDataByFileType(int fileType){
-        List<FileDBBean> fileDBBeans = filterNormalByPredicate(queryAllFiles(), Arrays.asList(PredicateUtils.getPredicateOfFileType(fileType)));
-        return fileDBBeans;
+        return filterNormalByPredicate(queryAllFiles(), Arrays.asList(PredicateUtils.getPredicateOfFileType(fileType)));
     }
 
     public List<FileDBBean> queryFileCanDeleteFromPrivacy(){
@@ -838,8 +837,7 @@ public class DataManager {
     }
 
     public List<FileDBBean> queryPrivacyData(){
-        List<FileDBBean> fileDBBeans = queryFilesByStatus(4);
-        return fileDBBeans;
+        return queryFilesByStatus(4);
     }
 
     /**

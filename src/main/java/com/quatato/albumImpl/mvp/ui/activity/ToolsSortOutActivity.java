@@ -538,8 +538,7 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
         // A null folder list clears the adapter instead of keeping stale albums.
         if (ObjectUtil.isNotNull(data)) {
             List<SortOutAlbumVo> collect = data.stream().map(vo -> {
-                SortOutAlbumVo sortOutAlbumVo = new SortOutAlbumVo(vo);
-                return sortOutAlbumVo;
+                return new SortOutAlbumVo(vo);
             }).collect(Collectors.toList());
             albumAdapter.setData(collect);
         } else {

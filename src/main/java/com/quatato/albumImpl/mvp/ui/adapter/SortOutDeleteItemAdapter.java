@@ -50,8 +50,7 @@ public class SortOutDeleteItemAdapter extends BaseAdapter<RecyclerView.ViewHolde
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Kept for the dp conversion in setEditState.
         mContext = parent.getContext();
-        PhotoItemHolder holder = new PhotoItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_sort_out_delete_item, parent, false));
-        return holder;
+        return new PhotoItemHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_sort_out_delete_item, parent, false));
     }
 
     @Override

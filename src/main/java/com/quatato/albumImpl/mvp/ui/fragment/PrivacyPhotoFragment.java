@@ -67,8 +67,7 @@ public class PrivacyPhotoFragment extends BaseFragment<PrivacyPhotoPresenter> im
     FastScroller fastscroll;
 
     public static PrivacyPhotoFragment newInstance() {
-        PrivacyPhotoFragment fragment = new PrivacyPhotoFragment();
-        return fragment;
+        return new PrivacyPhotoFragment();
     }
 
     @Override

@@ -41,8 +41,7 @@ public class SelectFolderFragment extends BaseFragment<SelectFolderPresenter> im
     Map<String, SystemFolder> systemFolderMap;
 
     public static SelectFolderFragment newInstance() {
-        SelectFolderFragment fragment = new SelectFolderFragment();
-        return fragment;
+        return new SelectFolderFragment();
     }
 
     @Override

@@ -50,8 +50,7 @@ public class SelectPictureFragment extends XlmSelectBaseFragment<SelectPicturePr
     }
 
     public static SelectPictureFragment newInstance() {
-        SelectPictureFragment fragment = new SelectPictureFragment();
-        return fragment;
+        return new SelectPictureFragment();
     }
 
     @Override

@@ -61,8 +61,7 @@ public class SelectVideoFragment extends XlmSelectBaseFragment<SelectVideoPresen
 
 
     public static SelectVideoFragment newInstance() {
-        SelectVideoFragment fragment = new SelectVideoFragment();
-        return fragment;
+        return new SelectVideoFragment();
     }
 
     @Override

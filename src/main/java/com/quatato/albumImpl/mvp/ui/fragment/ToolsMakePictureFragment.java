@@ -40,8 +40,7 @@ public class ToolsMakePictureFragment extends BaseFragment<ToolsMakePicturePrese
     ImageView ivResolution;
 
     public static ToolsMakePictureFragment newInstance() {
-        ToolsMakePictureFragment fragment = new ToolsMakePictureFragment();
-        return fragment;
+        return new ToolsMakePictureFragment();
     }
 
     @Override

@@ -52,8 +52,7 @@ public class ToolsMakeVideoFragment extends BaseFragment<ToolsMakeVideoPresenter
 
 
     public static ToolsMakeVideoFragment newInstance() {
-        ToolsMakeVideoFragment fragment = new ToolsMakeVideoFragment();
-        return fragment;
+        return new ToolsMakeVideoFragment();
     }
 
     @Override

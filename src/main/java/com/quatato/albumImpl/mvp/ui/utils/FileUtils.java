@@ -175,8 +175,7 @@ public class FileUtils {
         // The suffix keeps two videos from the same second apart. The directory is not created
         // here.
         String videoName = "xlm_video_" + DateUtils.getDateStr(new Date(), DateUtils.YYYYMMDDHHMMSS) + "_" + Md5Utils.getRandomString(3) + ".mp4";
-        String s = FileUtils.getKaDianVideoPath() + FileUtils.DIR_SEPARATOR + videoName;
-        return s;
+        return FileUtils.getKaDianVideoPath() + FileUtils.DIR_SEPARATOR + videoName;
     }
 
     public static void setConext(Context context) {
@@ -267,8 +266,7 @@ public class FileUtils {
     //文件大小
     public static long getFileSize(String path) {
         File file = new File(path);
-        long length = FileUtil.size(file);
-        return length;
+        return FileUtil.size(file);
     }
 
 }

@@ -134,8 +134,7 @@ public class OtherUtils {
      * character is dropped.
      */
     public static String phoneShowStyle(String phone) {
-        String showStyle = phone.substring(0, 3) + "****" + phone.substring(7, 11);
-        return showStyle;
+        return phone.substring(0, 3) + "****" + phone.substring(7, 11);
     }
 
 
