@@ -263,20 +263,8 @@ public class MainActivity extends XlmBaseActivity<MainPresenter> implements Main
 
     private void initFragment() {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        // Fragments left from an earlier init, or restored by the fragment manager, are removed
-        // before new ones are made.
-        if (photoFragment != null && photoFragment.isAdded()) {
-            transaction.remove(photoFragment);
-        }
-        if (albumFragment != null && albumFragment.isAdded()) {
-            transaction.remove(albumFragment);
-        }
-        if (createFragment != null && createFragment.isAdded()) {
-            transaction.remove(createFragment);
-        }
-        if (userFragment != null && userFragment.isAdded()) {
-            transaction.remove(userFragment);
-        }
+        // Every tab fragment in main_layout, whether left from an earlier init or restored by the
+        // fragment manager, is removed before new ones are made.
         for (Fragment fragment : getSupportFragmentManager().getFragments()) {
             if (fragment != null && fragment.getId() == mainLayout.getId()) {
                 transaction.remove(fragment);
