@@ -61,8 +61,8 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
     @BindView(R2.id.rv_list)
     SwipeRecyclerView rvList;
     /**
-     * Defaults to 1, the upload list. newInstance sets it and keeps it in the arguments, and
-     * initData reads it back from there.
+     * Defaults to 1, the upload list. newInstance keeps it in the arguments, and initData reads it
+     * from there.
      */
     private int syncType = SyncActivity.SYNC_UPLOAD;
     private SyncItemAdapter syncItemAdapter;
@@ -72,7 +72,6 @@ public class SyncPageFragment extends BaseFragment<SyncPagePresenter> implements
 
     public static SyncPageFragment newInstance(int syncType) {
         SyncPageFragment fragment = new SyncPageFragment();
-        fragment.syncType = syncType;
         Bundle args = new Bundle();
         args.putInt("syncType", syncType);
         fragment.setArguments(args);

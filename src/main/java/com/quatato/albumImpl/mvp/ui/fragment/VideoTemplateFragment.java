@@ -41,12 +41,11 @@ public class VideoTemplateFragment extends BaseFragment<VideoTemplatePresenter> 
     private long tagId;
 
     /**
-     * tagId goes into a field and into arguments, so it survives recreation. A fragment built any
-     * other way keeps the default 0.
+     * tagId goes into the arguments, so it survives recreation; initData reads it from there. A
+     * fragment built any other way keeps the default 0.
      */
     public static VideoTemplateFragment newInstance(long tagId) {
         VideoTemplateFragment fragment = new VideoTemplateFragment();
-        fragment.tagId = tagId;
         Bundle args = new Bundle();
         args.putLong("TAG_ID", tagId);
         fragment.setArguments(args);
