@@ -537,9 +537,7 @@ public class ToolsSortOutActivity extends XlmBaseActivity<ToolsSortOutPresenter>
     public void folderList(boolean hasNext, List<AppAlbumFoldersVo> data) {
         // A null folder list clears the adapter instead of keeping stale albums.
         if (ObjectUtil.isNotNull(data)) {
-            List<SortOutAlbumVo> collect = data.stream().map(vo -> {
-                return new SortOutAlbumVo(vo);
-            }).collect(Collectors.toList());
+            List<SortOutAlbumVo> collect = data.stream().map(SortOutAlbumVo::new).collect(Collectors.toList());
             albumAdapter.setData(collect);
         } else {
             albumAdapter.setData(new ArrayList<>());

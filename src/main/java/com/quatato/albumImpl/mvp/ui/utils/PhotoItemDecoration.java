@@ -26,30 +26,26 @@ public class PhotoItemDecoration extends RecyclerView.ItemDecoration {
         int dp2px = DensityUtils.dp2px(parent.getContext(), 2);
         // Branches are tried in order, so with 3 columns the middle column takes the "== 1"
         // branch. With 2 columns, only the first two branches are used.
+        int column = parent.getChildAdapterPosition(view) % spanCount;
         if (spanCount > 4) {
-            int column = parent.getChildAdapterPosition(view) % spanCount;
             outRect.left = column * dp2px / spanCount;
             outRect.right = dp2px - (column + 1) * dp2px / spanCount;
             outRect.bottom = dp2px;
-        } else if (parent.getChildAdapterPosition(view) % spanCount == 0) {
+        } else if (column == 0) {
             outRect.left = 0;
             outRect.right = dp2px * 3 / 4;
             outRect.bottom = dp2px;
-        } else if (parent.getChildAdapterPosition(view) % spanCount == 1) {
+        } else if (column == 1) {
             outRect.left = dp2px * 1 / 4;
             outRect.right = dp2px * 2 / 4;
             outRect.bottom = dp2px;
-        } else if(parent.getChildAdapterPosition(view) % spanCount == (spanCount-2)){
+        } else if(column == (spanCount-2)){
             outRect.left = dp2px * 2 / 4;
             outRect.right = dp2px * 1 / 4;
             outRect.bottom = dp2px;
-        } else if (parent.getChildAdapterPosition(view) % spanCount == (spanCount -1)) {
+        } else if (column == (spanCount -1)) {
             outRect.left = dp2px * 3 / 4;
             outRect.right = 0;
-            outRect.bottom = dp2px;
-        } else {
-            // Layouts with more than 4 columns are handled by the first branch.
-            outRect.right = outRect.left = dp2px / 3;
             outRect.bottom = dp2px;
         }
     }
