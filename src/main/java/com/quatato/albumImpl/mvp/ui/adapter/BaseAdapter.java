@@ -38,7 +38,7 @@ public abstract class BaseAdapter<T extends RecyclerView.ViewHolder, D> extends 
             // The range starts at the old size: 10 items plus 5 new ones gives positions 10 to 14.
             fPosition = getItemCount();
             this.mData.addAll(mData);
-            notifyItemRangeChanged(this.fPosition, mData.size());
+            notifyItemRangeInserted(this.fPosition, mData.size());
         }
     }
 

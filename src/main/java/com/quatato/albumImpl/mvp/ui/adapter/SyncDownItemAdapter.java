@@ -141,14 +141,13 @@ public class SyncDownItemAdapter extends BaseAdapter<RecyclerView.ViewHolder, Do
                     if (item.getStatus() == 5){//完成
                         ToastUtils.showShort("已下载完成");
                     }else if (item.getStatus()==2){//下载中
-                        // Pausing affects only this task. The retry branch below resumes every
-                        // task through resumeAll.
+                        // Pausing affects only this task, and so does the retry branch below.
                         DownloadHelper.getInstance(mContext).pauseTasks(Arrays.asList(item));
                     }else if (item.getStatus()==4
                     ||item.getStatus()==3
                     ||item.getStatus()==1){
                         //重新下载
-                        DownloadHelper.getInstance(mContext).resumeAll();
+                        DownloadHelper.getInstance(mContext).resumeTasks(Arrays.asList(item));
                     }else if (item.getStatus() == 5){
                         ToastUtils.showShort("已下载完成");
                     }

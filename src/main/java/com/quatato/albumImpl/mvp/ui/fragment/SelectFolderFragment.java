@@ -1,5 +1,6 @@
 package com.quatato.albumImpl.mvp.ui.fragment;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.AsyncTask;
 import android.os.Bundle;
@@ -70,11 +71,13 @@ public class SelectFolderFragment extends BaseFragment<SelectFolderPresenter> im
 
     private void scanFolder() {
         // The folder scan runs off the main thread. The adapter receives data only in
-        // onPostExecute, on the UI thread.
+        // onPostExecute, on the UI thread. The context is taken here, while the fragment is
+        // attached.
+        Context context = getContext().getApplicationContext();
         new AsyncTask<String, Integer, String>() {
             @Override
             protected String doInBackground(String... parms) {
-                systemFolderMap = SystemFolderHelper.getSystemFolder(getContext());
+                systemFolderMap = SystemFolderHelper.getSystemFolder(context);
                 Log.e(TAG, "systm folder size = " + systemFolderMap.size());
                 return null;
             }
@@ -82,6 +85,10 @@ public class SelectFolderFragment extends BaseFragment<SelectFolderPresenter> im
             @Override
             protected void onPostExecute(String ret) {
                 super.onPostExecute(ret);
+                // The screen may have been left while the scan ran.
+                if (getView() == null) {
+                    return;
+                }
 
                 // The map's values are copied into a new list. The display order follows the map's
                 // iteration order, which depends on the Map implementation SystemFolderHelper

@@ -1122,18 +1122,18 @@ public class UploadOSSHelper {
                     // 请求异常
                     if (ObjectUtil.isNotNull(clientException)) {
                         Log.e(TAG, "onFailure: ", clientException);
-                        // Cancellation from pauseTask, cancelTask or pauseTasks also arrives here
-                        // and is handled as a failure with no tries left.
+                        // Cancellation from pauseTask, cancelTask or pauseTasks also arrives here;
+                        // it keeps the status that the pause or cancel set.
                         if (clientException.isCanceledException()) {
                             ToastUtils.showShort("取消上传成功");
                             data.setFailedMsg("取消上传成功");
                         } else {
                             ToastUtils.showShort("网络链接失败");
                             data.setFailedMsg(clientException.getMessage());
+                            data.setSyncStatus(2);
+                            data.setTryNumber(FAILED_MAX_COUNT);
+                            data.setFailedCode(-1);
                         }
-                        data.setSyncStatus(2);
-                        data.setTryNumber(FAILED_MAX_COUNT);
-                        data.setFailedCode(-1);
                         Log.e(TAG, "onFailure: 上传失败,客户端异常", clientException);
                     }
 
@@ -1147,7 +1147,8 @@ public class UploadOSSHelper {
                         data.setSyncStatus(2);
                     }
 
-                    // Both failure kinds pin the count first, so it ends at FAILED_MAX_COUNT + 1.
+                    // Both failure kinds pin the count first, so it ends at FAILED_MAX_COUNT + 1. A
+                    // cancel only adds one here, and resuming sets it back to 0.
                     data.setTryNumber(data.getTryNumber() + 1);
                     startUpload();
                 }

@@ -21,6 +21,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.FileProvider;
 
 import cn.hutool.core.lang.UUID;
 
@@ -268,10 +269,18 @@ public class AppUtils {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setAction(Intent.ACTION_VIEW);
 
-            Uri uri = Uri.fromFile(file);
+            Context context = Utils.getApp().getApplicationContext();
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // 7.0 及以上版本，使用 FileProvider
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } else {
+                uri = Uri.fromFile(file);
+            }
             intent.setDataAndType(uri, "application/vnd.android.package-archive");
 
-            Utils.getApp().getApplicationContext().startActivity(intent);
+            context.startActivity(intent);
         }
     }
 
@@ -305,9 +314,18 @@ public class AppUtils {
         }
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
-            intent.setDataAndType(Uri.fromFile(new File(filePath)), "application/vnd.android.package-archive");
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            Utils.getApp().getApplicationContext().startActivity(intent);
+            Context context = Utils.getApp().getApplicationContext();
+            Uri uri;
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                // 7.0 及以上版本，使用 FileProvider
+                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath));
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            } else {
+                uri = Uri.fromFile(new File(filePath));
+            }
+            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
         } catch (Throwable e) {
             Log.e(TAG, "installApkByPath: ", e);
             return false;
@@ -556,7 +574,7 @@ public class AppUtils {
         } catch (Exception e) {
             Log.e(TAG, "getDeviceId: ", e);
         }
-        return UUID.randomUUID().toString();
+        return new UUID(devIDShort.toString().hashCode(), String.valueOf(serial).hashCode()).toString();
     }
 
     /**

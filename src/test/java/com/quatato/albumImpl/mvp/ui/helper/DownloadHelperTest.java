@@ -2,6 +2,13 @@ package com.quatato.albumImpl.mvp.ui.helper;
 
 import android.app.Application;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.quatato.albumImpl.R;
 
 import com.quatato.albumImpl.app.AppConstant;
 import com.quatato.albumImpl.data.DataManager;
@@ -9,6 +16,7 @@ import com.quatato.albumImpl.db.bean.FileDBBean;
 import com.quatato.albumImpl.mvp.model.entity.FileDBBeanVo;
 import com.quatato.albumImpl.mvp.model.entity.album.AppAlbumFilesVo;
 import com.quatato.albumImpl.mvp.model.entity.response.AppUserLoginDto;
+import com.quatato.albumImpl.mvp.ui.activity.SyncActivity;
 import com.quatato.albumImpl.mvp.model.entity.user.AppAlbumUserVo;
 import com.zalsavik.download.okdownload.model.DownloadInfo;
 
@@ -16,6 +24,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.simple.eventbus.EventBus;
@@ -24,6 +33,7 @@ import org.simple.eventbus.Subscriber;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
@@ -75,6 +85,7 @@ public class DownloadHelperTest {
         server.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                if (request.getPath().contains("gone")) return new MockResponse().setResponseCode(404);
                 String range = request.getHeader("Range");
                 int from = range == null ? 0 : Integer.parseInt(range.replaceAll("\\D", ""));
                 MockResponse response = new MockResponse()
@@ -176,5 +187,42 @@ public class DownloadHelperTest {
         long from = Long.parseLong(range.replaceAll("\\D", ""));
         assertTrue(from > 0 && from < content.length);
         assertArrayEquals(content, Files.readAllBytes(new File(video.getFile().getLocalPath()).toPath()));
+    }
+
+    /** The last status the download of the url reported. */
+    private int lastStatus(String url) {
+        synchronized (statuses) {
+            return statuses.stream().filter(i -> i.getUrl().equals(url)).reduce((a, b) -> b).map(DownloadInfo::getStatus).orElse(0);
+        }
+    }
+
+    @Test
+    public void theTransferListRetriesOnlyTheTappedDownload() throws Exception {
+        FileDBBeanVo gone = cloudFile("gone.mp4");
+        String goneUrl = gone.getFile().getFileUrl();
+        EditHelper.onDown(app, Collections.singletonList(gone), null);
+        await(() -> lastStatus(goneUrl) == 4);
+        FileDBBeanVo video = cloudFile("c.mp4");
+        String url = video.getFile().getFileUrl();
+        EditHelper.onDown(app, Collections.singletonList(video), null);
+        await(() -> hasStatus(url, 2));
+        DownloadHelper.getInstance(app).pauseAll();
+        await(() -> lastStatus(url) == 3 && lastStatus(goneUrl) == 4);
+
+        // the download tab of the transfer list shows both; c.mp4's row is tapped to go on
+        SyncActivity sync = Robolectric.buildActivity(SyncActivity.class).setup().get();
+        ((TabLayout) sync.findViewById(R.id.tl_menu)).getTabAt(1).select();
+        RecyclerView list = sync.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.rv_list);
+        await(() -> list.getChildCount() == 2);
+        int before = statuses.size();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (((TextView) row.findViewById(R.id.tv_sync_file_name)).getText().toString().equals("c.mp4")) {
+                row.findViewById(R.id.iv_sync_opt).performClick();
+            }
+        }
+        await(() -> lastStatus(url) == 5);
+        // the failed download was not tried again
+        assertTrue(statuses.subList(before, statuses.size()).stream().noneMatch(i -> i.getUrl().equals(goneUrl)));
     }
 }

@@ -1,6 +1,5 @@
 package com.quatato.albumImpl.mvp.ui.adapter.sectionedrecyclerviewadapter;
 
-import android.os.Handler;
 import android.util.Log;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,20 +20,10 @@ public abstract class SectionedBaseAdapter<T extends RecyclerView.ViewHolder,D e
     private List<D> mData = new ArrayList<>();
     private int fPosition=0;
 
-    /**
-     * mData is replaced at once while the notify waits, so reads in between already see the new
-     * groups. new Handler() binds to the calling thread's Looper.
-     */
     public void setData(List<D> data) {
         mData.clear();
         mData.addAll(data);
-        // notify on the next main loop iteration
-        new Handler().post(new Runnable() {
-            @Override
-            public void run() {
-                notifyDataSetChanged();
-            }
-        });
+        notifyDataSetChanged();
     }
 
     public List<D> getData() {
@@ -46,7 +35,8 @@ public abstract class SectionedBaseAdapter<T extends RecyclerView.ViewHolder,D e
             // Taken before the append, so it is the first position after the old rows.
             fPosition=this.getItemCount();
             mData.addAll(data);
-            notifyItemRangeChanged(fPosition,data.size());
+            // Each new group adds its header row and its files.
+            notifyItemRangeInserted(fPosition,data.stream().mapToInt(d->d.getFiles().size()+1).sum());
         }
     }
     public void addDataTop(List<D> data) {
@@ -96,7 +86,8 @@ public abstract class SectionedBaseAdapter<T extends RecyclerView.ViewHolder,D e
             for(int i=0;i<data.getFiles().size();i++) {
                 FileDBBeanVo fileDBBeanVo =data.getFiles().get(i);
                 if(fileDBBeanVo.getFile().getId()==id){
-                    viewPosition+=i;
+                    //加上本组的section
+                    viewPosition+=i+1;
                     b=true;
                     break;
                 }
