@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import albumserver.AlbumServer;
 import com.quatato.albumImpl.R;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.mvp.model.entity.UploadDataBean;
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
+import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -82,5 +85,45 @@ public class SyncActivityTest extends DeviceTestBase {
         assertTrue(waitFor(() -> states(list).stream().allMatch("备份完成"::equals)));
         assertEquals(6, device.cloudFiles(token).size());
         assertTrue(DataManager.getInstance().queryFilesOfUnBackup().isEmpty());
+    }
+
+    @Test
+    public void anUploadPausedOnItsRowStaysPausedUntilTappedAgain() throws Exception {
+        Device.addMedia("big.jpg", "image/jpeg", 1_700_000_000_000L, new byte[30_000_000]);
+        MainActivity main = device.start(MainActivity.class, null);
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 1));
+        device.logInOn(main, PHONE);
+        String token = device.signIn(PHONE);
+        main.findViewById(R.id.ll_my).performClick();
+        assertTrue(waitFor(() -> main.findViewById(R.id.tv_backup) != null && UploadOSSHelper.END_POINT.equals(device.server.baseUrl())));
+        main.findViewById(R.id.tv_backup).performClick();
+        List<UploadDataBean> queue = UploadOSSHelper.getUploadOSSHelper().getNormalUploadTasks();
+        for (int i = 0; i < 400 && queue.isEmpty(); i++) Thread.sleep(25);
+        shadowOf(Looper.getMainLooper()).idle();
+        main.findViewById(R.id.ll_transfer).performClick();
+        SyncActivity sync = device.start(SyncActivity.class, shadowOf(main).getNextStartedActivity());
+        RecyclerView list = sync.findViewById(R.id.rv_list);
+        UploadDataBean upload = queue.get(0);
+
+        // the row's button pauses the photo while it goes up: the server holds its answer
+        // (its upload callback waits for its lock) until the pause has landed
+        for (int i = 0; i < 20_000 && upload.getOssAsyncTask() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(1);
+        }
+        Field lock = AlbumServer.class.getDeclaredField("lock");
+        lock.setAccessible(true);
+        synchronized (lock.get(device.server)) {
+            assertTrue(waitFor(() -> views(list, R.id.iv_sync_opt).size() == 1 && !states(list).get(0).equals("等待备份")));
+            views(list, R.id.iv_sync_opt).get(0).performClick();
+            assertTrue(waitFor(() -> upload.getOssAsyncTask().isCompleted()));
+        }
+        runFor(2000);
+        assertEquals(Arrays.asList("暂停"), states(list));
+        assertTrue(queue.contains(upload));
+
+        views(list, R.id.iv_sync_opt).get(0).performClick();
+        assertTrue(waitFor(() -> states(list).equals(Arrays.asList("备份完成"))));
+        assertEquals(1, device.cloudFiles(token).size());
     }
 }
