@@ -46,13 +46,11 @@ public class SyncActivityTest extends DeviceTestBase {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    @Test
-    public void theTransferListPausesAndResumesAllUploads() throws Exception {
-        for (int i = 0; i < 6; i++) Device.addMedia("p" + i + ".jpg", "image/jpeg", 1_700_000_000_000L + i, new byte[40_000]);
+    /** Logs in, taps 备份 on the Me tab with the photos in the MediaStore, and opens the transfer list. */
+    private SyncActivity backUpAndOpenTheTransferList(int photos) throws Exception {
         MainActivity main = device.start(MainActivity.class, null);
-        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 6));
+        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == photos));
         device.logInOn(main, PHONE);
-        String token = device.signIn(PHONE);
         main.findViewById(R.id.ll_my).performClick();
         // the channel config from this server is in (it points the uploads at it and rebuilds the upload helper)
         assertTrue(waitFor(() -> main.findViewById(R.id.tv_backup) != null && UploadOSSHelper.END_POINT.equals(device.server.baseUrl())));
@@ -60,11 +58,18 @@ public class SyncActivityTest extends DeviceTestBase {
         main.findViewById(R.id.tv_backup).performClick();
         // the queue fills on worker threads; each upload goes on only through the main looper, held here
         List<UploadDataBean> queue = UploadOSSHelper.getUploadOSSHelper().getNormalUploadTasks();
-        for (int i = 0; i < 400 && queue.size() < 6; i++) Thread.sleep(25);
+        for (int i = 0; i < 400 && queue.size() < photos; i++) Thread.sleep(25);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.findViewById(R.id.ll_transfer).isShown());
         main.findViewById(R.id.ll_transfer).performClick();
-        SyncActivity sync = device.start(SyncActivity.class, shadowOf(main).getNextStartedActivity());
+        return device.start(SyncActivity.class, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void theTransferListPausesAndResumesAllUploads() throws Exception {
+        for (int i = 0; i < 6; i++) Device.addMedia("p" + i + ".jpg", "image/jpeg", 1_700_000_000_000L + i, new byte[40_000]);
+        SyncActivity sync = backUpAndOpenTheTransferList(6);
+        String token = device.signIn(PHONE);
         TextView control = sync.findViewById(R.id.tv_right_text);
         RecyclerView list = sync.findViewById(R.id.rv_list);
         assertTrue(states(list).contains("等待备份"));
@@ -90,18 +95,9 @@ public class SyncActivityTest extends DeviceTestBase {
     @Test
     public void anUploadPausedOnItsRowStaysPausedUntilTappedAgain() throws Exception {
         Device.addMedia("big.jpg", "image/jpeg", 1_700_000_000_000L, new byte[30_000_000]);
-        MainActivity main = device.start(MainActivity.class, null);
-        assertTrue(waitFor(() -> cells(grid(main, 0)).size() == 1));
-        device.logInOn(main, PHONE);
+        SyncActivity sync = backUpAndOpenTheTransferList(1);
         String token = device.signIn(PHONE);
-        main.findViewById(R.id.ll_my).performClick();
-        assertTrue(waitFor(() -> main.findViewById(R.id.tv_backup) != null && UploadOSSHelper.END_POINT.equals(device.server.baseUrl())));
-        main.findViewById(R.id.tv_backup).performClick();
         List<UploadDataBean> queue = UploadOSSHelper.getUploadOSSHelper().getNormalUploadTasks();
-        for (int i = 0; i < 400 && queue.isEmpty(); i++) Thread.sleep(25);
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.ll_transfer).performClick();
-        SyncActivity sync = device.start(SyncActivity.class, shadowOf(main).getNextStartedActivity());
         RecyclerView list = sync.findViewById(R.id.rv_list);
         UploadDataBean upload = queue.get(0);
 
