@@ -270,18 +270,21 @@ public class AppUtils {
             intent.setAction(Intent.ACTION_VIEW);
 
             Context context = Utils.getApp().getApplicationContext();
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // 7.0 及以上版本，使用 FileProvider
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            } else {
-                uri = Uri.fromFile(file);
-            }
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.setDataAndType(getInstallUri(context, file, intent), "application/vnd.android.package-archive");
 
             context.startActivity(intent);
         }
+    }
+
+    /**
+     * 7.0 及以上版本使用 FileProvider，并给 intent 加上读权限
+     */
+    private static Uri getInstallUri(Context context, File file, Intent intent) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+            return FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
+        }
+        return Uri.fromFile(file);
     }
 
 
@@ -315,15 +318,7 @@ public class AppUtils {
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             Context context = Utils.getApp().getApplicationContext();
-            Uri uri;
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                // 7.0 及以上版本，使用 FileProvider
-                uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(filePath));
-                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-            } else {
-                uri = Uri.fromFile(new File(filePath));
-            }
-            intent.setDataAndType(uri, "application/vnd.android.package-archive");
+            intent.setDataAndType(getInstallUri(context, new File(filePath), intent), "application/vnd.android.package-archive");
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(intent);
         } catch (Throwable e) {
