@@ -9,15 +9,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.quatato.albumImpl.R;
-
 import com.quatato.albumImpl.app.AppConstant;
 import com.quatato.albumImpl.data.DataManager;
 import com.quatato.albumImpl.db.bean.FileDBBean;
 import com.quatato.albumImpl.mvp.model.entity.FileDBBeanVo;
 import com.quatato.albumImpl.mvp.model.entity.album.AppAlbumFilesVo;
 import com.quatato.albumImpl.mvp.model.entity.response.AppUserLoginDto;
-import com.quatato.albumImpl.mvp.ui.activity.SyncActivity;
 import com.quatato.albumImpl.mvp.model.entity.user.AppAlbumUserVo;
+import com.quatato.albumImpl.mvp.ui.activity.SyncActivity;
 import com.zalsavik.download.okdownload.model.DownloadInfo;
 
 import org.junit.After;
@@ -221,8 +220,10 @@ public class DownloadHelperTest {
                 row.findViewById(R.id.iv_sync_opt).performClick();
             }
         }
-        await(() -> lastStatus(url) == 5);
+        await(() -> hasStatus(url, 5));
         // the failed download was not tried again
-        assertTrue(statuses.subList(before, statuses.size()).stream().noneMatch(i -> i.getUrl().equals(goneUrl)));
+        synchronized (statuses) {
+            assertTrue(statuses.subList(before, statuses.size()).stream().noneMatch(i -> i.getUrl().equals(goneUrl)));
+        }
     }
 }
