@@ -110,7 +110,10 @@ public class SyncActivityTest extends DeviceTestBase {
         Field lock = AlbumServer.class.getDeclaredField("lock");
         lock.setAccessible(true);
         synchronized (lock.get(device.server)) {
-            assertTrue(waitFor(() -> views(list, R.id.iv_sync_opt).size() == 1 && !states(list).get(0).equals("等待备份")));
+            // every byte is sent (a report comes only for a rise of more than 1 %, so none is left
+            // to come), and the reports already made have reached the row
+            assertTrue(waitFor(() -> upload.getProgress() >= 99));
+            shadowOf(Looper.getMainLooper()).idle();
             views(list, R.id.iv_sync_opt).get(0).performClick();
             assertTrue(waitFor(() -> upload.getOssAsyncTask().isCompleted()));
         }
